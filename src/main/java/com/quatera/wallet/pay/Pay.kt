@@ -180,13 +180,13 @@ class Pay {
         val mRiskItem = JSONObject()
         try {
             // Missing user or mobile becomes an empty string, so the key is always present.
-            val mobile = if (DataManager.instance.getCurUser()?.mobile == null) "" else DataManager.instance.getCurUser()?.mobile
+            val mobile = if (DataManager.instance.curUser?.mobile == null) "" else DataManager.instance.curUser?.mobile
             mRiskItem.put("user_info_bind_phone",mobile)
             // With no current user the registration time falls back to the current time, formatted
             // like 20240101093000 style yyyyMMddHHmmss.
-            mRiskItem.put("user_info_dt_register", SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date(if (DataManager.instance.getCurUser() == null) System.currentTimeMillis() else DataManager.instance.getCurUser()?.createTime!!)))
+            mRiskItem.put("user_info_dt_register", SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date(if (DataManager.instance.curUser == null) System.currentTimeMillis() else DataManager.instance.curUser?.createTime!!)))
             mRiskItem.put("frms_ware_category", "2010")
-            mRiskItem.put("user_info_mercht_userno",DataManager.instance.getCurUser()?.userId.toString())
+            mRiskItem.put("user_info_mercht_userno",DataManager.instance.curUser?.userId.toString())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

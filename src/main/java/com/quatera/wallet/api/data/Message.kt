@@ -1,5 +1,6 @@
 package com.quatera.wallet.api.data
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,17 +8,17 @@ import java.io.Serializable
  * no-arg construction path.
  */
 data class Message(
-    var Id: Int=0,
+    @SerializedName("Id") var id: Int=0,
     var CateId: Int=0,
-    var ArticleTitle: String? = "",
+    @SerializedName("ArticleTitle") var articleTitle: String? = "",
     var SubTitle: String? = "",
-    var ArticleText: String? = "",
+    @SerializedName("ArticleText") var articleText: String? = "",
     var ArticleImage: String? = "",
     var ArticleSource: String?="",
     var ArticleAuthor: String?="",
     var CreateTime: String? = "",
-    var ShowTime: String? = "",
-    var IsRead: Int=0,
+    @SerializedName("ShowTime") var showTime: String? = "",
+    @SerializedName("IsRead") var isRead: Int=0,
     var ViewNum: Int=0,
     var delState: Int=0,
 ) : Serializable

@@ -37,7 +37,7 @@ class Response<T> : Serializable {
     /**
      * 是否成功
      */
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         // Treats two codes as success, so callers checking isSuccess() proceed on
         // error_laonSupermarket too.
         return code == Constants.ErrorCode.success || code == Constants.ErrorCode.error_laonSupermarket

@@ -40,8 +40,8 @@ class BorrowDetailActivity : BaseBindingActivity<ActivityBorrowDetailBinding>() 
         // Fills the model from the passed-in snapshot before it is bound, so the first frame has
         // data before the network reply arrives.
         refreshView()
-        xmlModel.setBorrowClick(View.OnClickListener { doBorrow() })
-        xmlModel.setLateFeeClick(View.OnClickListener { doLateFee() })
+        xmlModel.borrowClick = View.OnClickListener { doBorrow() }
+        xmlModel.lateFeeClick = View.OnClickListener { doLateFee() }
         binding?.xmlmodel = xmlModel
     }
 
@@ -67,7 +67,7 @@ class BorrowDetailActivity : BaseBindingActivity<ActivityBorrowDetailBinding>() 
         xmlModel.lateFee.set(getString(R.string.format_money, borrow?.lateFee))
         // This block must stay after the shared setters. It overwrites date, interestMoney,
         // serviceCharge and lateFee with its own fields.
-        if (App.instance.isJH()) {
+        if (App.instance.isJH) {
             //借款金额	到账金额	借款日利息	综合服务费 还款总金额	逾期管理费
             binding?.accountAmount?.visibility = View.VISIBLE
             binding?.jhWyqzj?.visibility = View.VISIBLE

@@ -137,7 +137,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     fun showDialog() {
-
+        (activity as MainActivity).showDialog()
     }
 
     private fun doGetMsg() {

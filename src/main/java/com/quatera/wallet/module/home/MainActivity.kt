@@ -81,6 +81,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         super.onNewIntent(intent)
         val b = intent?.getBooleanExtra(Constants.IntentParam.tag, false)
         if (b == true) {
+            LoginActivity.start(this)
         }
         val index = intent?.getIntExtra(Constants.IntentParam.index, 0) ?: 0
         gotoTab(index)

@@ -67,7 +67,7 @@ class RepayFragment : BaseRecyclerViewFragment<FragmentRepayBinding>() {
             // Clear before setData so a reload replaces the list instead of appending to it.
             baseAdapter.clear()
             baseAdapter.setData(it)
-            if (App.instance.isJH()) {
+            if (App.instance.isJH) {
                 var needRepay: Boolean = false
                 var isFail: Boolean = false
                 for (borrow in it) {

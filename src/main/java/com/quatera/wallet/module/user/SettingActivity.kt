@@ -175,7 +175,7 @@ class SettingActivity: BaseBindingActivity<ActivitySettingBinding>() {
             request.allowScanningByMediaScanner()
             val downloadId = downloadManager.enqueue(request)
 
-            DownloadManagerReceiver.setDownLoadId(downloadId)
+            DownloadManagerReceiver.downLoadId = downloadId
             toast(getString(R.string.start_download))
         } catch (e: Exception) {
             toast(getString(R.string.toast_error_url_download))

@@ -14,6 +14,7 @@ import com.just.library.AgentWeb
 import com.just.library.ChromeClientCallbackManager
 import com.libra.base.BaseBindingActivity
 import com.quatera.wallet.R
+import com.quatera.wallet.app.myStartActivity
 import com.quatera.wallet.databinding.ActivityWebBinding
 
 /**

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import com.libra.base.BaseBindingActivity
 import com.quatera.wallet.R
+import com.quatera.wallet.app.myStartActivity
 import com.quatera.wallet.databinding.ActivityGuildBinding
 import com.quatera.wallet.module.home.MainActivity
 

@@ -1,0 +1,13 @@
+package com.quatera.wallet.module.borrow
+
+import android.app.Activity
+import android.content.Context
+import android.support.v7.app.AppCompatActivity
+import com.quatera.wallet.api.data.Borrow
+
+// PLACEHOLDER so the tree compiles; the screen's owner replaces this file.
+class BorrowApplyActivity : AppCompatActivity() {
+    companion object {
+        fun start(activity: Activity, available: Int, minimum: Int) {}
+    }
+}

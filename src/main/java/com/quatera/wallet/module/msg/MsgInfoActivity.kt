@@ -1,0 +1,13 @@
+package com.quatera.wallet.module.msg
+
+import android.app.Activity
+import android.content.Context
+import android.support.v7.app.AppCompatActivity
+import com.quatera.wallet.api.data.Borrow
+
+// PLACEHOLDER so the tree compiles; the screen's owner replaces this file.
+class MsgInfoActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context, id: Int) {}
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AgentWeb's ChromeClientCallbackManager (com.just.library, not served by any registry).
+package com.just.library;
+
+import android.webkit.WebView;
+
+public class ChromeClientCallbackManager {
+    public interface ReceivedTitleCallback {
+        void onReceivedTitle(WebView view, String title);
+    }
+}
