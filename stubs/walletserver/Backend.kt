@@ -84,6 +84,9 @@ class Backend {
         var pendingSign: Card? = null
         var pushCode: String? = null
         var choice: Choice? = null
+        /** Test hooks (admin/version, admin/user): a version only this user is offered, a minimum amount. */
+        var version: Triple<Int, Int, String>? = null
+        var minAmount: Int? = null
     }
 
     class Choice(val product: Product, val memorySize: String, val color: String, val imei: String, val amount: Double)
@@ -158,6 +161,9 @@ class Backend {
         "app/version" -> version(req)
         "app/banner" -> rows((1..3).map { linkedMapOf("imgurl" to "${req.base}static/banner/$it.png", "link" to "${req.base}page/article?id=$it") })
         "app/products" -> rows(products.map { productJson(req, it) })
+        "admin/version" -> { auth(req).version = Triple(req.int("appVersion", "缺少版本号"), req.int("forceVersion", "缺少强制版本号"), req.str("appPath") ?: ""); ok(null) }
+        "admin/loan" -> adminLoan(req)
+        "admin/user" -> { val a = auth(req); req.str("cert")?.let { a.certs[it] = req.int("state", "缺少状态") }; req.str("minAmount")?.toIntOrNull()?.let { a.minAmount = it }; ok(null) }
         "user/getCode" -> getCode(req)
         "user/register" -> register(req)
         "user/login" -> login(req)
@@ -225,8 +231,9 @@ class Backend {
     private fun version(req: Req): Any {
         val pack = req.need("packageName", "缺少包名")
         val v = versions[pack] ?: return ok(null)
-        return ok(linkedMapOf("appId" to md5(pack).take(8), "appPack" to pack, "appVername" to v.second, "appVersion" to v.first,
-            "appPath" to "", "appSize" to "0M", "forceVersion" to 0, "createTime" to Instant.now().toEpochMilli(),
+        val own = req.token?.let { tokens[it] }?.version
+        return ok(linkedMapOf("appId" to md5(pack).take(8), "appPack" to pack, "appVername" to v.second, "appVersion" to (own?.first ?: v.first),
+            "appPath" to (own?.third ?: "${req.base}static/$pack.apk"), "appSize" to "0M", "forceVersion" to (own?.second ?: 0), "createTime" to Instant.now().toEpochMilli(),
             "versionMark" to v.third, "forceFlag" to 0))
     }
 
@@ -637,7 +644,7 @@ class Backend {
         val limit = limit(repaidCount(a))
         val owed = open(a).sumOf { it.amount }
         return ok(linkedMapOf("BorrowAmount" to limit, "AlreadyBorrow" to owed,
-            "CanBorrowAmount" to if (canApply(a) == null) limit else 0, "MinAmount" to MIN_AMOUNT))
+            "CanBorrowAmount" to if (canApply(a) == null) limit else 0, "MinAmount" to (a.minAmount ?: MIN_AMOUNT)))
     }
 
     private fun adRong(req: Req): Any {
@@ -771,6 +778,17 @@ class Backend {
     private fun renewable(l: Loan) {
         if (l.state != HAS_BORROW1) throw Refuse(REFUSED, "该借款当前不能展期")
         if (l.remainNum <= 0) throw Refuse(REFUSED, "展期次数已用完")
+    }
+
+    /** Test hook: puts the caller's loan id into state; overdue (days) moves its due date that far back. */
+    private fun adminLoan(req: Req): Any {
+        val l = loan(req)
+        l.state = req.int("state", "缺少状态")
+        req.str("overdue")?.toLongOrNull()?.let {
+            l.endDate = today().minusDays(it)
+            l.borrowDate = l.endDate!!.minusDays(TERM_DAYS.toLong())
+        }
+        return ok(null)
     }
 
     // ---------------------------------------------------------------- repayment and renewal

@@ -30,7 +30,7 @@ class Req(val exchange: HttpExchange, val params: Map<String, String>, val files
     fun int(name: String, message: String): Int = need(name, message).toIntOrNull() ?: throw Refuse(Backend.PARAM, message)
 }
 
-class WalletServer private constructor(val port: Int) {
+class WalletServer private constructor(val port: Int) : AutoCloseable {
     private val gson = GsonBuilder().create()
     @Volatile private var backend = Backend()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -47,6 +47,8 @@ class WalletServer private constructor(val port: Int) {
     }
 
     fun stop() = http.stop(0)
+
+    override fun close() = stop()
 
     private fun serve(exchange: HttpExchange) {
         val reply = try {

@@ -6,6 +6,8 @@ class DataBinderMapper  {
     }
     public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         switch(layoutId) {
+                case com.quatera.wallet.R.layout.activity_bank:
+                    return com.quatera.wallet.databinding.ActivityBankBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_bank_add2:
                     return com.quatera.wallet.databinding.ActivityBankAdd2Binding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_borrow_apply:
@@ -16,6 +18,8 @@ class DataBinderMapper  {
                     return com.quatera.wallet.databinding.ActivityBorrowPayBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_borrow_sign:
                     return com.quatera.wallet.databinding.ActivityBorrowSignBinding.bind(view, bindingComponent);
+                case com.quatera.wallet.R.layout.activity_contact:
+                    return com.quatera.wallet.databinding.ActivityContactBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_guild:
                     return com.quatera.wallet.databinding.ActivityGuildBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_late_fee:
@@ -30,6 +34,10 @@ class DataBinderMapper  {
                     return com.quatera.wallet.databinding.ActivityMsgInfoBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_phone:
                     return com.quatera.wallet.databinding.ActivityPhoneBinding.bind(view, bindingComponent);
+                case com.quatera.wallet.R.layout.activity_login:
+                    return com.quatera.wallet.databinding.ActivityLoginBinding.bind(view, bindingComponent);
+                case com.quatera.wallet.R.layout.activity_forgot_password:
+                    return com.quatera.wallet.databinding.ActivityForgotPasswordBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_register:
                     return com.quatera.wallet.databinding.ActivityRegisterBinding.bind(view, bindingComponent);
                 case com.quatera.wallet.R.layout.activity_service:
@@ -190,6 +198,12 @@ class DataBinderMapper  {
                 }
                 break;
             }
+            case 108978488: {
+                if(tag.equals("layout/activity_bank_0")) {
+                    return com.quatera.wallet.R.layout.activity_bank;
+                }
+                break;
+            }
             case 423753077: {
                 if(tag.equals("layout/activity_main_0")) {
                     return com.quatera.wallet.R.layout.activity_main;
@@ -205,6 +219,12 @@ class DataBinderMapper  {
             case 768619685: {
                 if(tag.equals("layout/fragment_home_jh_0")) {
                     return com.quatera.wallet.R.layout.fragment_home_jh;
+                }
+                break;
+            }
+            case 961057190: {
+                if(tag.equals("layout/activity_contact_0")) {
+                    return com.quatera.wallet.R.layout.activity_contact;
                 }
                 break;
             }
@@ -253,6 +273,18 @@ class DataBinderMapper  {
             case 1918336410: {
                 if(tag.equals("layout/activity_borrow_pay_0")) {
                     return com.quatera.wallet.R.layout.activity_borrow_pay;
+                }
+                break;
+            }
+            case -237232145: {
+                if(tag.equals("layout/activity_login_0")) {
+                    return com.quatera.wallet.R.layout.activity_login;
+                }
+                break;
+            }
+            case 1775435517: {
+                if(tag.equals("layout/activity_forgot_password_0")) {
+                    return com.quatera.wallet.R.layout.activity_forgot_password;
                 }
                 break;
             }
