@@ -87,7 +87,7 @@ class BorrowApplyTest {
 
         apply.tap("提交申请")
         waitFor("apply sent") { apply.isFinishing }
-        val toRepay = generateSequence { shadowOf(apply).nextStartedActivity }.last()
+        val toRepay = shadowOf(apply).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toRepay.component!!.className)
         main.newIntent(toRepay)
         val repay = main.get().supportFragmentManager.fragments.filterIsInstance<RepayFragment>().single()

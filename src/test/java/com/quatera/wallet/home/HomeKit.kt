@@ -1,14 +1,17 @@
 package com.quatera.wallet.home
 
+import android.content.Intent
 import android.os.Looper
 import android.support.v7.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import com.quatera.wallet.TestServer
 import com.quatera.wallet.api.Api
 import com.quatera.wallet.api.ApiTestKit.await
 import com.quatera.wallet.api.DataManager
+import com.quatera.wallet.app.App
 import com.quatera.wallet.module.home.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -42,12 +45,23 @@ object HomeKit {
         return activity
     }
 
+    /** Taps a tab and lets its loads answer. */
+    fun MainActivity.tap(vararg ids: Int) {
+        ids.forEach { findViewById<RadioButton>(it).performClick() }
+        settle()
+    }
+
     /** The alert dialogs showing now (not the loading dialogs). */
     fun alerts(): List<AlertDialog> = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().filter { it.isShowing }
 
     fun AlertDialog.message(): String = findViewById<TextView>(android.R.id.message)?.text.toString()
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The last activity started since the previous call, or null. */
+    fun startedIntent(): Intent? = generateSequence { shadowOf(App.instance).nextStartedActivity }.lastOrNull()
+
+    fun started(): String? = startedIntent()?.component?.className
 
     /** This view and every view under it. */
     fun View.views(): List<View> =

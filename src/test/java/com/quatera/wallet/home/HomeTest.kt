@@ -1,14 +1,11 @@
 package com.quatera.wallet.home
 
-import android.app.Activity
-import android.content.DialogInterface
 import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.RadioButton
 import com.quatera.wallet.R
 import com.quatera.wallet.TestServer
 import com.quatera.wallet.api.Api
@@ -16,13 +13,11 @@ import com.quatera.wallet.api.ApiTestKit
 import com.quatera.wallet.api.ApiTestKit.await
 import com.quatera.wallet.api.DataManager
 import com.quatera.wallet.app.App
-import com.quatera.wallet.databinding.ActivityPhoneBinding
-import com.quatera.wallet.databinding.FragmentHomeBinding
-import com.quatera.wallet.databinding.FragmentHomeJhBinding
 import com.quatera.wallet.home.HomeKit.alerts
 import com.quatera.wallet.home.HomeKit.message
 import com.quatera.wallet.home.HomeKit.pump
 import com.quatera.wallet.home.HomeKit.settle
+import com.quatera.wallet.home.HomeKit.tap
 import com.quatera.wallet.home.HomeKit.views
 import com.quatera.wallet.home.HomeKit.withText
 import com.quatera.wallet.module.borrow.BorrowApplyActivity
@@ -55,14 +50,8 @@ class HomeTest {
         App.instance.isJH = false
     }
 
-    private fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.component?.className
-
     /** Shows the home tab again, which reloads its state and figures. */
-    private fun MainActivity.reshow() {
-        findViewById<RadioButton>(R.id.tabUser).performClick()
-        findViewById<RadioButton>(R.id.tabHome).performClick()
-        settle()
-    }
+    private fun MainActivity.reshow() = tap(R.id.tabUser, R.id.tabHome)
 
     private fun MainActivity.homeBinding() = (supportFragmentManager.fragments[0] as HomeFragment).binding!!
 
@@ -76,19 +65,19 @@ class HomeTest {
         ApiTestKit.newUser()
         ApiTestKit.certifyAll()
         val main = HomeKit.main()
-        val b: FragmentHomeBinding = main.homeBinding()
+        val b = main.homeBinding()
         assertEquals(listOf("1000元", "1000元", "0元"), b.xmlmodel!!.run { listOf(maxLoan.get(), canLoan.get(), repay.get()) })
         assertEquals(3, b.viewpager.adapter!!.count)
         b.viewpager.getChildAt(0).performClick()
-        val web = shadowOf(main).nextStartedActivity
+        val web = HomeKit.startedIntent()!!
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals(await(Api.instance.banner)[0].link, web.getStringExtra(WebActivity.PARAM_URL))
 
         b.root.views().first { it is ImageView && it.hasOnClickListeners() && it.parent !is ViewPager }.performClick()
-        assertEquals(MsgListActivity::class.java.name, main.started())
+        assertEquals(MsgListActivity::class.java.name, HomeKit.started())
 
         main.tapLoan()
-        assertEquals(BorrowApplyActivity::class.java.name, main.started())
+        assertEquals(BorrowApplyActivity::class.java.name, HomeKit.started())
     }
 
     @Test
@@ -96,7 +85,7 @@ class HomeTest {
         val main = HomeKit.main()
         main.tapLoan() // logged out
         assertEquals("请先登录", HomeKit.toast())
-        assertEquals(LoginActivity::class.java.name, main.started())
+        assertEquals(LoginActivity::class.java.name, HomeKit.started())
 
         ApiTestKit.newUser()
         main.reshow()
@@ -127,7 +116,7 @@ class HomeTest {
         main.reshow()
         main.tapLoan()
         assertEquals(main.getString(R.string.toast_can_not_loan), HomeKit.toast())
-        assertEquals(null, main.started())
+        assertEquals(null, HomeKit.started())
     }
 
     @Test
@@ -136,16 +125,15 @@ class HomeTest {
         ApiTestKit.newUser()
         ApiTestKit.certifyAll()
         val main = HomeKit.main()
-        val home = main.supportFragmentManager.fragments[0] as HomeJHFragment
-        val b: FragmentHomeJhBinding = home.binding!!
+        val b = (main.supportFragmentManager.fragments[0] as HomeJHFragment).binding!!
         assertEquals("选择机型", b.xmlmodel!!.typeDes.get())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, b.viewpager.currentItem) // banners turn every three seconds
         b.root.withText("立即借款").performClick() // no model chosen yet
-        assertEquals(PhoneActivity::class.java.name, main.started())
+        assertEquals(PhoneActivity::class.java.name, HomeKit.started())
 
         val phone = Robolectric.buildActivity(PhoneActivity::class.java).setup().get()
-        val p: ActivityPhoneBinding = phone.binding!!
+        val p = phone.binding!!
         settle()
         p.root.withText("确定").performClick()
         assertEquals("请选择机型", HomeKit.toast())
@@ -176,7 +164,7 @@ class HomeTest {
             assertEquals(listOf("更换机型", "1400", "1260", "1", "1409"), listOf(typeDes.get(), price.get(), price1.get(), price2.get(), price3.get()))
         }
         b.root.withText("立即借款").performClick()
-        assertEquals(BorrowApplyActivity::class.java.name, main.started())
+        assertEquals(BorrowApplyActivity::class.java.name, HomeKit.started())
 
         await(Api.instance.applyLoanJH(1400, ApiTestKit.image()))
         main.reshow()
@@ -184,6 +172,6 @@ class HomeTest {
         assertEquals("您有未还清的借款", HomeKit.toast())
         (b.root.withText(b.xmlmodel!!.type.get()!!).parent as View).performClick() // modifyClick
         assertEquals("您有未还清的借款", HomeKit.toast())
-        assertEquals(null, main.started())
+        assertEquals(null, HomeKit.started())
     }
 }

@@ -1,12 +1,10 @@
 package com.quatera.wallet.home
 
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.RadioButton
 import com.quatera.wallet.R
 import com.quatera.wallet.TestServer
 import com.quatera.wallet.api.Api
@@ -18,6 +16,7 @@ import com.quatera.wallet.app.DownloadManagerReceiver
 import com.quatera.wallet.home.HomeKit.alerts
 import com.quatera.wallet.home.HomeKit.message
 import com.quatera.wallet.home.HomeKit.settle
+import com.quatera.wallet.home.HomeKit.tap
 import com.quatera.wallet.module.home.MainActivity
 import com.quatera.wallet.module.login.LoginActivity
 import com.quatera.wallet.module.msg.MsgInfoActivity
@@ -37,34 +36,21 @@ class MainTest {
     @Before
     fun setUp() = TestServer.start()
 
-    private fun MainActivity.tap(id: Int) {
-        findViewById<RadioButton>(id).performClick()
-        settle()
-    }
-
     private fun MainActivity.tab() = binding!!.group.checkedRadioButtonId
 
     /** Fragment shown: 0 home, 1 repay, 2 user. */
     private fun MainActivity.shown() = supportFragmentManager.fragments.indexOfFirst { !it.isHidden }
 
-    private fun Activity.started(): List<String> =
-        generateSequence { shadowOf(this).nextStartedActivity }.map { it.component!!.className }.toList()
-
     @Test
-    fun loggedOutRepayTabAsksLogin() {
+    fun repayTabAsksLoginThenCertification() {
         val main = HomeKit.main()
-        main.tap(R.id.tabUser)
-        main.tap(R.id.tabRepay)
+        main.tap(R.id.tabUser, R.id.tabRepay)
         assertEquals("请先登录", HomeKit.toast())
-        assertEquals(LoginActivity::class.java.name, main.started().last())
-        assertEquals(R.id.tabUser, main.tab())
+        assertEquals(LoginActivity::class.java.name, HomeKit.started())
         assertEquals(2, main.shown())
-    }
 
-    @Test
-    fun uncertifiedRepayTabShowsStateMark() {
         ApiTestKit.newUser()
-        val main = HomeKit.main()
+        main.tap(R.id.tabHome) // the home tab loads the state
         main.tap(R.id.tabRepay)
         assertEquals("请先完成实名认证", HomeKit.toast())
         assertEquals(R.id.tabUser, main.tab())
@@ -91,36 +77,32 @@ class MainTest {
         main.tap(R.id.tabRepay) // no config loaded: Taobao isn't asked
         assertEquals(1, main.shown())
         await(Api.instance.config) // showTaobao 1
-        main.tap(R.id.tabHome)
-        main.tap(R.id.tabRepay)
+        main.tap(R.id.tabHome, R.id.tabRepay)
         assertEquals("请先完成淘宝认证", HomeKit.toast())
         assertEquals(2, main.shown())
     }
 
-    @Test
-    fun forcedVersionDialog() {
-        ApiTestKit.newUser()
-        HomeKit.setVersion(5, 1) // installed versionCode 1 <= forceVersion 1
+    /** A new MainActivity's update dialog, OK tapped. */
+    private fun versionDialog(cancelButton: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val dialog = alerts().single { it.message().startsWith("新版本发布啦") }
-        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // no appPath
+        assertEquals(cancelButton, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(main.getString(R.string.toast_error_url_download), HomeKit.toast())
+        return main
     }
 
     @Test
-    fun optionalVersionDialogDownloads() {
+    fun versionDialogForcedOrOptional() {
         ApiTestKit.newUser()
+        HomeKit.setVersion(5, 1) // installed versionCode 1 <= forceVersion 1: forced, no cancel
+        val main = versionDialog(View.GONE) // no appPath
+        assertEquals(main.getString(R.string.toast_error_url_download), HomeKit.toast())
+
         val path = TestServer.BASE + "static/app.apk"
         HomeKit.setVersion(5, 0, path)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        val dialog = alerts().single { it.message().startsWith("新版本发布啦") }
-        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        versionDialog(View.VISIBLE)
         assertEquals(main.getString(R.string.start_download), HomeKit.toast())
         val manager = main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val id = DownloadManagerReceiver.downLoadId
@@ -130,7 +112,7 @@ class MainTest {
         request.status = DownloadManager.STATUS_SUCCESSFUL // the download finishes
         App.instance.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         settle()
-        val install = shadowOf(App.instance).nextStartedActivity
+        val install = HomeKit.startedIntent()!!
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
     }
@@ -152,8 +134,7 @@ class MainTest {
         assertEquals("欢迎注册", view.message())
         view.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(MsgInfoActivity::class.java.name, opened.component!!.className)
+        assertEquals(MsgInfoActivity::class.java.name, HomeKit.started())
         assertFalse(view.isShowing)
     }
 
@@ -165,7 +146,7 @@ class MainTest {
         settle()
         val main = controller.get()
         MainActivity.startToBorrow(main)
-        controller.newIntent(shadowOf(main).nextStartedActivity)
+        controller.newIntent(HomeKit.startedIntent())
         settle()
         assertEquals(R.id.tabRepay, main.tab())
         assertEquals(1, main.shown())

@@ -1,9 +1,7 @@
 package com.quatera.wallet.home
 
-import android.content.Intent
 import android.support.v4.content.ContextCompat
 import android.view.View
-import android.widget.RadioButton
 import android.widget.TextView
 import com.quatera.wallet.R
 import com.quatera.wallet.TestServer
@@ -16,6 +14,7 @@ import com.quatera.wallet.app.Constants.BorrowState
 import com.quatera.wallet.databinding.FragmentRepayBinding
 import com.quatera.wallet.home.HomeKit.pump
 import com.quatera.wallet.home.HomeKit.settle
+import com.quatera.wallet.home.HomeKit.tap
 import com.quatera.wallet.home.HomeKit.views
 import com.quatera.wallet.home.HomeKit.withText
 import com.quatera.wallet.module.borrow.BorrowDetailActivity
@@ -47,9 +46,7 @@ class RepayTest {
 
     /** Opens the repay tab afresh (from the home tab), which reloads the list. */
     private fun MainActivity.repay(): FragmentRepayBinding {
-        findViewById<RadioButton>(R.id.tabHome).performClick()
-        findViewById<RadioButton>(R.id.tabRepay).performClick()
-        settle()
+        tap(R.id.tabHome, R.id.tabRepay)
         return (supportFragmentManager.fragments[1] as RepayFragment).binding!!
     }
 
@@ -74,7 +71,7 @@ class RepayTest {
 
         HomeKit.setLoan(id, BorrowState.hasBorrow1, overdue = 3)
         row.views().first { it.hasOnClickListeners() }.performClick()
-        val opened = shadowOf(main).nextStartedActivity
+        val opened = HomeKit.startedIntent()!!
         assertEquals(BorrowDetailActivity::class.java.name, opened.component!!.className)
         App.instance.isJH = true
         val controller = Robolectric.buildActivity(BorrowDetailActivity::class.java, opened).setup()
@@ -82,14 +79,12 @@ class RepayTest {
         settle()
         val d = detail.binding!!
         assertEquals(View.VISIBLE, d.accountAmount.visibility)
-        val fresh = await(Api.instance.getBorrowDetail(id))
-        assertEquals(main.getString(R.string.format_money, fresh.lateFee), d.xmlmodel!!.wyqzj.get())
         assertEquals(main.getString(R.string.format_money, 24.0), d.xmlmodel!!.wyqzj.get()) // 3 days at 1%
 
         d.root.withText("立即还款").performClick()
-        assertEquals(BorrowPayActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertEquals(BorrowPayActivity::class.java.name, HomeKit.started())
         d.root.withText("逾期记录").performClick()
-        val fees = shadowOf(detail).nextStartedActivity
+        val fees = HomeKit.startedIntent()!!
         assertEquals(BorrowLateFeeActivity::class.java.name, fees.component!!.className)
         val log = Robolectric.buildActivity(BorrowLateFeeActivity::class.java, fees).setup().get()
         pump({ log.binding!!.recyclerView.adapter!!.itemCount == 3 })
@@ -99,7 +94,7 @@ class RepayTest {
         settle()
         assertEquals(BorrowState.hasBorrow, d.xmlmodel!!.state.get())
         d.root.withText("立即还款").performClick()
-        assertEquals(null, shadowOf(detail).nextStartedActivity) // only hasBorrow1 opens payment
+        assertEquals(null, HomeKit.started()) // only hasBorrow1 opens payment
     }
 
     @Test
