@@ -398,7 +398,7 @@ class Backend {
 
     /** Refuses a submission for cert unless the step before it has passed and cert is open. */
     private fun mayDo(a: Account, cert: String) {
-        if (a.rejected) throw Refuse(REJECTED, stateMark(a))
+        if (a.rejected) throw Refuse(REFUSED, stateMark(a))
         val order = required()
         val i = order.indexOf(cert)
         val before = order.take(i).firstOrNull { a.certs[it] != YES }
@@ -692,7 +692,7 @@ class Backend {
 
     private fun apply(req: Req, jh: Boolean): Any {
         val a = auth(req)
-        if (a.rejected) throw Refuse(REJECTED, stateMark(a))
+        if (a.rejected) throw Refuse(REFUSED, stateMark(a))
         canApply(a)?.let { throw Refuse(REFUSED, it) }
         val amount = req.int("amount", "请输入借款金额")
         val choice = a.choice

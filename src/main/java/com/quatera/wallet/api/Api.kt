@@ -28,7 +28,6 @@ import com.quatera.wallet.api.data.UserAuth
 import com.quatera.wallet.api.data.UserCert
 import com.quatera.wallet.api.data.UserState
 import com.quatera.wallet.app.App
-import com.quatera.wallet.app.Constants
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import okhttp3.MediaType
@@ -116,15 +115,8 @@ class Api private constructor() {
 
     // ---- state and certification ----
 
-    /**
-     * The certification state; URL, code and message are stored in DataManager (ApiGetUserState2).
-     * A rejected user's reply (Constants.ErrorCode.error_rejected) passes on to success too, so the
-     * screens can read the code; other failures reach .error.
-     */
-    val userState: ApiObservable<UserState>
-        get() = ApiObservable(service.getUserState()
-            .map { if (it.code == Constants.ErrorCode.error_rejected) it else checkSuccess<UserState>().apply(it) }
-            .map(ApiGetUserState2))
+    /** The certification state; URL, code and message are stored in DataManager (ApiGetUserState2). */
+    val userState: ApiObservable<UserState> get() = call(service.getUserState(), ApiGetUserState2)
 
     /** The certification state alone, stored as DataManager.userState (ApiGetUserState1). */
     fun refreshUserState(): ApiObservable<UserState> = call(service.getUserState(), ApiGetUserState1)

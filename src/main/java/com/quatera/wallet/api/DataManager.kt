@@ -32,7 +32,7 @@ class DataManager private constructor(private val app: App) {
     var url: String = ""
         private set
 
-    /** Code of the last state reply: Constants.ErrorCode.error_rejected marks a rejected user. */
+    /** Code of the last state reply: Constants.ErrorCode.error_laonSupermarket marks a rejected user. */
     var code: Int? = null
         private set
 

@@ -3,8 +3,8 @@ package com.quatera.wallet.app
 object Constants {
     object ErrorCode {
         const val success = 0
-        const val error_laonSupermarket = 12006
-        const val error_rejected = 12005
+        /** A rejected user: the reply's URL points at the loan supermarket the reject dialog opens. */
+        const val error_laonSupermarket = 12005
     }
 
     object CertState {

@@ -43,7 +43,7 @@ class ApiCertTest {
         ApiTestKit.newUser()
         await(Api.instance.submitCert("小明", ApiTestKit.idNumber("20150101"), null, null, null))
         val state = await(Api.instance.userState)
-        assertEquals(Constants.ErrorCode.error_rejected, DataManager.instance.code)
+        assertEquals(Constants.ErrorCode.error_laonSupermarket, DataManager.instance.code)
         assertEquals(TestServer.BASE + "page/reject", DataManager.instance.url)
         assertEquals(Constants.CertState.fail, state.userCert)
     }
