@@ -30,11 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The repay tab's list and status image, the loan detail and its late fees. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp") // a phone's screen: the square status image leaves the list no room on the default one
 class RepayTest {
     @Before
     fun setUp() = TestServer.start()
