@@ -33,7 +33,7 @@ class Backend {
         const val YES = 2
         const val FAIL = 3
 
-        const val HAS_BORROW1 = 2
+        const val HAS_BORROW1 = 5
         const val HAS_REPAY = 9
         const val ING1 = 10
 

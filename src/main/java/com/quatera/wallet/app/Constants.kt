@@ -17,7 +17,7 @@ object Constants {
     /** 1 to 8 are owed (the JH list reads them so); repaid and in-progress lie outside. */
     object BorrowState {
         const val hasBorrow = 1
-        const val hasBorrow1 = 2
+        const val hasBorrow1 = 5
         const val hasRepay = 9
         const val ing1 = 10
         const val ing2 = 11

@@ -79,7 +79,10 @@ class RepayTest {
         assertEquals(View.VISIBLE, d.accountAmount.visibility)
         assertEquals(main.getString(R.string.format_money, 24.0), d.xmlmodel!!.wyqzj.get()) // 3 days at 1%
 
-        d.root.withText("立即还款").performClick()
+        val pay = d.root.withText("立即还款")
+        assertEquals(View.VISIBLE, pay.visibility) // an owed loan shows repay and renew
+        assertEquals(View.VISIBLE, d.renewBtn.visibility)
+        pay.performClick()
         assertEquals(BorrowPayActivity::class.java.name, HomeKit.started())
         d.root.withText("逾期记录").performClick()
         val fees = HomeKit.startedIntent()!!
@@ -91,6 +94,7 @@ class RepayTest {
         controller.pause().stop().restart().start().resume() // back on the screen: the server's copy again
         settle()
         assertEquals(BorrowState.hasBorrow, d.xmlmodel!!.state.get())
+        assertEquals(View.GONE, d.renewBtn.visibility)
         d.root.withText("立即还款").performClick()
         assertEquals(null, HomeKit.started()) // only hasBorrow1 opens payment
     }
@@ -111,7 +115,8 @@ class RepayTest {
             BorrowState.hasRepay to Triple(R.drawable.ic_borrow_yes, R.drawable.ic_borrow_2, R.color.borrowState_repay),
             BorrowState.ing2 to Triple(null, R.drawable.ic_borrow_0, R.color.borrowState_ing),
             other to Triple(null, R.drawable.ic_borrow_0, R.color.textGray),
-            5 to Triple(null, R.drawable.ic_borrow_1, R.color.textGray))
+            BorrowState.hasBorrow1 to Triple(R.drawable.ic_borrow_no, R.drawable.ic_borrow_1, R.color.borrowState_borrow),
+            3 to Triple(null, R.drawable.ic_borrow_1, R.color.textGray))
         for ((state, rule) in rules) {
             HomeKit.setLoan(id, state)
             App.instance.isJH = false

@@ -140,4 +140,23 @@ class UserScreensTest : UserTab() {
         until("deletion") { rv.adapter!!.itemCount == 1 }
         assertEquals(1, await(Api.instance.getMyBank()).size)
     }
+
+    @Test
+    fun bankCardAddedWithoutLookup() {
+        newUser()
+        identity(); contacts()
+        openUserTab()
+        tile(2).root.performClick()
+        val a = screen(BankActivity::class.java)
+        a.binding!!.add.performClick()
+        val add = shadowOf(a).nextStartedActivityForResult
+        val b = Robolectric.buildActivity(BankAddActivity::class.java, add.intent).setup().get()
+        b.binding!!.number.setText(cardNumber())
+        views(b.binding!!.root, Button::class.java).single().performClick() // 添加, no Done first
+        until("card added") { b.isFinishing }
+        shadowOf(a).receiveResult(add.intent, Activity.RESULT_OK, null)
+        val rv = a.binding!!.recyclerView
+        until("list") { rv.adapter!!.itemCount == 1 }
+        assertTrue(row(rv, 0).findViewById<TextView>(R.id.text).text.startsWith("中国工商银行"))
+    }
 }

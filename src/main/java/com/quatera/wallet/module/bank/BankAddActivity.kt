@@ -131,7 +131,7 @@ class BankAddActivity : BaseBindingActivity<ActivityBankAdd2Binding>() {
                 }))
     }
 
-    private fun doAdd(number: String, name: String, branch: String) {
+    private fun doAdd(number: String, name: String?, branch: String?) {
         showLoadingDialog()
         addObservable(Api.instance.registerBankNo(number, name, branch)
                 .success(Consumer {
