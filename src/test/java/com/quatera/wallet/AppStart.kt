@@ -7,8 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.view.ViewGroup
-import com.quatera.wallet.databinding.ActivityGuildBinding
-import com.libra.base.BaseBindingActivity
+import com.quatera.wallet.module.welcome.GuildActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,7 @@ import java.time.Duration
 /**
  * The start command (README): Robolectric hosts the app as Android would start it (App from the
  * manifest, then its launcher activity) against the stand-in server on 127.0.0.1, follows it to the
- * guide, taps the guide's last page as a user would, runs on to the main screen, and saves a
+ * guide (none in the JH variant), taps the guide's last page as a user would, runs on to the main screen, and saves a
  * screenshot of each screen under target/screens. Not part of the test run (see the pom).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +34,16 @@ class AppStart {
         TestServer.start()
         val splash = launch()
         shot(splash, "1-splash")
-        val guide = next(splash, 5_000)
-        shot(guide, "2-guide")
-        @Suppress("UNCHECKED_CAST")
-        val pager = (guide as BaseBindingActivity<ActivityGuildBinding>).binding!!.viewpager
-        pager.currentItem = pager.adapter!!.count - 1
-        pump(500)
-        lastPage(pager).performClick()
-        val main = next(guide, 3_000)
+        var main = next(splash, 5_000)
+        if (main is GuildActivity) { // the JH variant (R.bool.is_jh) has no guide
+            val guide = main
+            shot(guide, "2-guide")
+            val pager = guide.binding!!.viewpager
+            pager.currentItem = pager.adapter!!.count - 1
+            pump(500)
+            lastPage(pager).performClick()
+            main = next(guide, 3_000)
+        }
         shot(main, "3-main")
         assertEquals("com.quatera.wallet.module.home.MainActivity", main.javaClass.name)
     }

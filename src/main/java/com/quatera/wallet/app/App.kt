@@ -8,13 +8,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quatera.wallet.R
 
 class App : Application() {
-    /** The JH build variant (phone-instalment home screen); false unless set. */
+    /** The JH build variant (phone-instalment home screen), from R.bool.is_jh. */
     var isJH = false
     lateinit var api: IWXAPI
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        isJH = resources.getBoolean(R.bool.is_jh)
         Logger.addLogAdapter(AndroidLogAdapter())
         api = WXAPIFactory.createWXAPI(this, getString(R.string.wechat_app_id))
         api.registerApp(getString(R.string.wechat_app_id))
