@@ -111,6 +111,15 @@ class UserScreensTest : UserTab() {
         assertEquals(CertState.yes, await(Api.instance.userState).addrCert)
     }
 
+    /** The add-card screen as the bank list's button opens it, with a card number typed. */
+    private fun addCard(a: BankActivity): Pair<Intent, BankAddActivity> {
+        a.binding!!.add.performClick()
+        val add = shadowOf(a).nextStartedActivityForResult.intent
+        val b = Robolectric.buildActivity(BankAddActivity::class.java, add).setup().get()
+        b.binding!!.number.setText(cardNumber())
+        return add to b
+    }
+
     @Test
     fun bankCardsAddSubmitDelete() {
         newUser()
@@ -121,16 +130,13 @@ class UserScreensTest : UserTab() {
         val a = screen(BankActivity::class.java)
         val rv = a.binding!!.recyclerView
         until("cards") { rv.adapter!!.itemCount == 1 }
-        a.binding!!.add.performClick()
-        val add = shadowOf(a).nextStartedActivityForResult
-        val b = Robolectric.buildActivity(BankAddActivity::class.java, add.intent).setup().get()
-        b.binding!!.number.setText(cardNumber())
+        val (add, b) = addCard(a)
         b.binding!!.number.onEditorAction(EditorInfo.IME_ACTION_DONE)
         until("card lookup") { b.binding!!.xmlmodel!!.type.get() == "中国工商银行  借记卡" }
         views(b.binding!!.root, Button::class.java).single().performClick()
         until("card added") { b.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(b).resultCode)
-        shadowOf(a).receiveResult(add.intent, Activity.RESULT_OK, null)
+        shadowOf(a).receiveResult(add, Activity.RESULT_OK, null)
         until("reload") { rv.adapter!!.itemCount == 2 }
         row(rv, 1).findViewById<Button>(R.id.submit).performClick()
         until("submission") { toast() == "已提交银行卡认证" }
@@ -148,13 +154,10 @@ class UserScreensTest : UserTab() {
         openUserTab()
         tile(2).root.performClick()
         val a = screen(BankActivity::class.java)
-        a.binding!!.add.performClick()
-        val add = shadowOf(a).nextStartedActivityForResult
-        val b = Robolectric.buildActivity(BankAddActivity::class.java, add.intent).setup().get()
-        b.binding!!.number.setText(cardNumber())
+        val (add, b) = addCard(a)
         views(b.binding!!.root, Button::class.java).single().performClick() // 添加, no Done first
         until("card added") { b.isFinishing }
-        shadowOf(a).receiveResult(add.intent, Activity.RESULT_OK, null)
+        shadowOf(a).receiveResult(add, Activity.RESULT_OK, null)
         val rv = a.binding!!.recyclerView
         until("list") { rv.adapter!!.itemCount == 1 }
         assertTrue(row(rv, 0).findViewById<TextView>(R.id.text).text.startsWith("中国工商银行"))
