@@ -155,7 +155,14 @@ class UserScreensTest : UserTab() {
         tile(2).root.performClick()
         val a = screen(BankActivity::class.java)
         val (add, b) = addCard(a)
-        views(b.binding!!.root, Button::class.java).single().performClick() // 添加, no Done first
+        val number = b.binding!!.number.text.toString()
+        val submit = views(b.binding!!.root, Button::class.java).single()
+        b.binding!!.number.setText("")
+        val shown = ShadowDialog.getShownDialogs().size
+        submit.performClick() // an empty number is not sent
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        b.binding!!.number.setText(number)
+        submit.performClick() // 添加, no Done first
         until("card added") { b.isFinishing }
         shadowOf(a).receiveResult(add, Activity.RESULT_OK, null)
         val rv = a.binding!!.recyclerView

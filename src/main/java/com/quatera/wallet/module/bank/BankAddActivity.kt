@@ -54,8 +54,7 @@ class BankAddActivity : BaseBindingActivity<ActivityBankAdd2Binding>() {
         xmlModel.number.set(bank?.realbankno)
         xmlModel.type.set(bank?.bankName)
         xmlModel.addClick = View.OnClickListener {
-            // Only null is rejected here, so an empty number still reaches the registration call.
-            if (xmlModel.number.get() != null)
+            if (!xmlModel.number.get().isNullOrEmpty())
                 doAdd(xmlModel.number.get(), xmlModel.type.get(), xmlModel.branch.get())
         }
         xmlModel.protocolClick = View.OnClickListener {

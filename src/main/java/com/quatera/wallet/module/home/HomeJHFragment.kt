@@ -282,7 +282,7 @@ class HomeJHFragment : BaseBindingFragment<FragmentHomeJhBinding>() {
                     //自增1后，设置给ViewPager
                     var currentItem = binding?.viewpager?.currentItem ?: 0
                     currentItem++
-                    if (currentItem == len) {
+                    if (currentItem == bannerList.size) {
                         currentItem = 0
                     }
                     binding?.viewpager?.currentItem = currentItem

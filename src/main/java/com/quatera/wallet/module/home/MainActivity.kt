@@ -501,6 +501,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         override fun onResponse(call: Call, response: Response) {
             val bs = response.body().bytes()
             val str = String(bs)
+            if (!response.isSuccessful) return runOnUiThread { onFailure(call, IOException(str)) }
             val showResult = SharedpreferenceUtils.getIsShowResult(this@MainActivity)
             Logger.i("onResponse str=" + str + ",showResult=" + showResult)
             if (showResult) {
@@ -528,6 +529,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                                 closeLoadingDialog()
                                 toast(this@MainActivity, getString(R.string.toast_operate_auth_fail))
                             })
+                        else -> closeLoadingDialog()
                     }
                 }
             }

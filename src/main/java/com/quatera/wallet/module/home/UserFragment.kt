@@ -260,11 +260,13 @@ class UserFragment : BaseRecyclerViewFragment<FragmentUserBinding>() {
                             }
                         }
                         // Code 12005 comes from DataManager after the state call. When it is
-                        // present, the reject dialog is shown, and showDialog sets beRejected.
-                        // Every do* action then reopens the dialog instead of proceeding, until a
-                        // later successful state fetch clears the flag again.
-                        if (DataManager.instance.code != null && DataManager.instance.code == 12005)
+                        // present, beRejected is set and the reject dialog is shown. Every do*
+                        // action then reopens the dialog instead of proceeding, until a later
+                        // successful state fetch clears the flag again.
+                        if (DataManager.instance.code != null && DataManager.instance.code == 12005) {
+                            beRejected = true
                             showDialog()
+                        }
 
                     })
                     .error(Consumer {
@@ -274,13 +276,8 @@ class UserFragment : BaseRecyclerViewFragment<FragmentUserBinding>() {
         }
     }
 
-    /**
-     * This sets beRejected even when it is only called to report a pending or failed review. The
-     * rejection gate therefore stays on until the next successful getUserState. The dialog cannot
-     * be dismissed by tapping outside it.
-     */
+    /** The dialog cannot be dismissed by tapping outside it. */
     fun showDialog(): Unit {
-        beRejected = true
         AlertDialog.Builder(context)
                 .setTitle(getString(R.string.dialog_title_tip))
                 .setMessage(R.string.reject_content)

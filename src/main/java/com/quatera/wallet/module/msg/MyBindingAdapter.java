@@ -105,12 +105,14 @@ public class MyBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
   @Override
   public int getItemCount() {
     // With null or empty data the count is 1, so the single empty-state row is still shown.
-    // Otherwise the count equals the data size.
+    // Otherwise the count is the data size, plus the footer row when it is shown.
     int begin = 1;
+    int footer = 0;
     if (mShowFooter) {
+      footer = 1;
     }
     if (mData != null && mData.size() != 0) {
-      begin = mData.size();
+      begin = mData.size() + footer;
     }
     return begin;
   }
