@@ -7,11 +7,11 @@ import android.os.Looper;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.OkHttpClient;
-import okhttp3m.Call;
-import okhttp3m.Callback;
-import okhttp3m.Request;
-import okhttp3m.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OKhttpManager {
     private static final OkHttpClient client = new OkHttpClient();
@@ -26,20 +26,21 @@ public class OKhttpManager {
      */
     public void post2SDK(Context context, Request request, final Callback callback) {
         if (request == null) {
-            failOnMain(callback, new Call(null), new IOException("no request"));
+            // reported on a call that is never run, as there is nothing to send
+            Call none = client.newCall(new Request.Builder().url("http://localhost/").build());
+            failOnMain(callback, none, new IOException("no request"));
             return;
         }
-        final okhttp3.Call call = client.newCall(request.okhttp());
-        call.enqueue(new okhttp3.Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call c, IOException e) {
-                failOnMain(callback, new Call(c), e);
+            public void onFailure(Call call, IOException e) {
+                failOnMain(callback, call, e);
             }
 
             @Override
-            public void onResponse(okhttp3.Call c, okhttp3.Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    callback.onResponse(new Call(c), new Response(response));
+                    callback.onResponse(call, response);
                 } finally {
                     response.close();
                 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3m.Request;
+import okhttp3.Request;
 
 public class RequestFactory {
     /**
@@ -27,6 +27,6 @@ public class RequestFactory {
                 }
             }
         }
-        return new Request(new okhttp3.Request.Builder().url(url).post(form.build()).build());
+        return new Request.Builder().url(url).post(form.build()).build();
     }
 }

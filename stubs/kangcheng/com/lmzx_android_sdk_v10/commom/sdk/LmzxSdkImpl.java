@@ -14,7 +14,7 @@ import kangcheng.com.lmzx_android_sdk_v10.bean.MessageEvent;
 import kangcheng.com.lmzx_android_sdk_v10.bean.SignEvent;
 import kangcheng.com.lmzx_android_sdk_v10.util.SharedpreferenceUtils;
 import kangcheng.com.lmzx_android_sdk_v10.util.callback.ObservableManager;
-import txt.de.green.event.EventBus;
+import de.greenrobot.event.EventBus;
 
 public class LmzxSdkImpl {
     private static final LmzxSdkImpl instance = new LmzxSdkImpl();
@@ -46,7 +46,8 @@ public class LmzxSdkImpl {
 
     /** The object's onEvent*(event) methods receive the SDK's SignEvent and MessageEvent. */
     public void registEvent(Object subscriber) {
-        EventBus.getDefault().register(subscriber);
+        // greenrobot throws on a second registration of the same object
+        if (!EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().register(subscriber);
     }
 
     public void setBannerColor(Context context, int color) {

@@ -83,49 +83,49 @@ class Api private constructor() {
     /** Also stored as DataManager.config. */
     val config: ApiObservable<Config> get() = call(service.getConfig(), GetConfigMapper)
 
-    fun getVersion(packageName: String): ApiObservable<ClientVersion> = call(service.getVersion(packageName), ApiGetVersion1)
+    fun getVersion(packageName: String): ApiObservable<ClientVersion> = call(service.getVersion(packageName), GetVersionMapper)
 
     val banner: ApiObservable<ArrayList<Banner>> get() = call(service.getBanner(), GetBannerMapper)
 
     /** Phone models the JH variant buys back. */
-    fun getProducts(): ApiObservable<ArrayList<PhoneProduct>> = call(service.getProducts(), ApiGetProducts1)
+    fun getProducts(): ApiObservable<ArrayList<PhoneProduct>> = call(service.getProducts(), GetProductsMapper)
 
     // ---- account ----
 
     /** Sends an SMS code to phone; type 1 for registering, 2 for a forgotten password. */
     fun getCode(phone: String, type: Int): ApiObservable<Boolean> = call(service.getCode(phone, type), GetCodeMapper)
 
-    /** Saves phone as the login name (ApiRegister1); the user logs in afterwards. */
+    /** Saves phone as the login name (RegisterMapper); the user logs in afterwards. */
     fun register(phone: String, password: String, code: String, email: String?): ApiObservable<Boolean> =
-        call(service.register(phone, password, code, email), ApiRegister1(phone))
+        call(service.register(phone, password, code, email), RegisterMapper(phone))
 
-    /** Stores the user, login name, password and token in DataManager (ApiLogin1). */
-    fun login(phone: String, password: String): ApiObservable<User> = call(service.login(phone, password), ApiLogin1(phone, password))
+    /** Stores the user, login name, password and token in DataManager (LoginMapper). */
+    fun login(phone: String, password: String): ApiObservable<User> = call(service.login(phone, password), LoginMapper(phone, password))
 
     /** Sets a new password for phone with an SMS code of type 2. */
     fun forgetPass(phone: String, password: String, code: String): ApiObservable<Boolean> =
-        call(service.forgetPass(phone, password, code), ApiResetPass1)
+        call(service.forgetPass(phone, password, code), ResetPassMapper)
 
     fun resetPass(newPassword: String, oldPassword: String): ApiObservable<Boolean> =
-        call(service.resetPass(newPassword, oldPassword), ApiResetPass1)
+        call(service.resetPass(newPassword, oldPassword), ResetPassMapper)
 
     /** The signed-in user afresh; stored as DataManager.curUser like a login with the saved name. */
     val userInfo: ApiObservable<User>
-        get() = call(service.getUserInfo(), ApiLogin1(DataManager.instance.userName, DataManager.instance.password))
+        get() = call(service.getUserInfo(), LoginMapper(DataManager.instance.userName, DataManager.instance.password))
 
     // ---- state and certification ----
 
-    /** The certification state; URL, code and message are stored in DataManager (ApiGetUserState2). */
-    val userState: ApiObservable<UserState> get() = call(service.getUserState(), ApiGetUserState2)
+    /** The certification state; URL, code and message are stored in DataManager (GetUserStateMapper). */
+    val userState: ApiObservable<UserState> get() = call(service.getUserState(), GetUserStateMapper)
 
-    /** The certification state alone, stored as DataManager.userState (ApiGetUserState1). */
-    fun refreshUserState(): ApiObservable<UserState> = call(service.getUserState(), ApiGetUserState1)
+    /** The certification state alone, stored as DataManager.userState (RefreshUserStateMapper). */
+    fun refreshUserState(): ApiObservable<UserState> = call(service.getUserState(), RefreshUserStateMapper)
 
     /** The identity certification as submitted (State is a Constants.CertState). */
-    fun getUserCert(): ApiObservable<UserCert> = call(service.getUserCert(), ApiGetUserCert1)
+    fun getUserCert(): ApiObservable<UserCert> = call(service.getUserCert(), GetUserCertMapper)
 
     /** Key and callback address for the face check of the identity certification. */
-    fun getUserAuthConfig(): ApiObservable<UserAuth> = call(service.getUserAuthConfig(), ApiGetUserAuthConfig1)
+    fun getUserAuthConfig(): ApiObservable<UserAuth> = call(service.getUserAuthConfig(), GetUserAuthConfigMapper)
 
     /**
      * Submits the identity certification: name, 18-character ID number and the image files (ID card
@@ -134,27 +134,27 @@ class Api private constructor() {
     fun submitCert(realName: String, certNo: String, idCardPic01: String?, idCardPic02: String?, facePic: String?): ApiObservable<Boolean> =
         call(service.submitCert(text(realName), text(certNo), listOfNotNull(
             filePart("idCardPic01", idCardPic01), filePart("idCardPic02", idCardPic02), filePart("facePic", facePic))),
-            ApiSubmitCert1)
+            SubmitCertMapper)
 
     /** Submits the contacts certification (the user's contact list). */
-    fun savePhoneData(list: List<PhoneData>): ApiObservable<Boolean> = call(service.savePhoneData(list), ApiSavePhoneData1)
+    fun savePhoneData(list: List<PhoneData>): ApiObservable<Boolean> = call(service.savePhoneData(list), SavePhoneDataMapper)
 
     fun getAlipayCertMsg(): ApiObservable<AlipayCertMsg> = call(service.getAlipayCertMsg(), GetAlipayCertMsgMapper)
 
     /** Carrier authorisation result from the data SDK; token is the SDK's task token. */
     fun sendMobleCode(code: String, message: String, token: String?): ApiObservable<Boolean> =
-        call(service.sendMobleCode(code, message, token), ApiSendMobleCode1)
+        call(service.sendMobleCode(code, message, token), SendMobleCodeMapper)
 
     /** Taobao authorisation result from the data SDK; token is the SDK's task token. */
     fun sendTaoBaoCode(code: String, message: String, token: String?): ApiObservable<Boolean> =
-        call(service.sendTaoBaoCode(code, message, token), ApiSendTaoBaoCode1)
+        call(service.sendTaoBaoCode(code, message, token), SendTaoBaoCodeMapper)
 
     /** Alipay authorisation result from the Octopus SDK (its code and task id). */
     fun sendZhiFuBaoCode(code: String, message: String, taskId: String): ApiObservable<Boolean> =
-        call(service.sendZhiFuBaoCode(code, message, taskId), ApiSendZhiFuBaoCode1)
+        call(service.sendZhiFuBaoCode(code, message, taskId), SendZhiFuBaoCodeMapper)
 
     /** Registers a push id for the signed-in user (the app has no push service to call it). */
-    fun setJPushCode(code: String): ApiObservable<Boolean> = call(service.setJPushCode(code), ApiSetJPushCode1)
+    fun setJPushCode(code: String): ApiObservable<Boolean> = call(service.setJPushCode(code), SetJPushCodeMapper)
 
     /** Drops the signed-in user's push id (the app has no push service to call it). */
     fun cancelJPushCode(): ApiObservable<Boolean> = call(service.cancelJPushCode(), CancelJPushCodeMapper)
@@ -168,20 +168,20 @@ class Api private constructor() {
 
     /** Adds a card (bankName as checkBankNo showed it, opening branch optional) to the signed-in user. */
     fun registerBankNo(number: String, bankName: String?, branch: String?): ApiObservable<BankCheckResult> =
-        call(service.registerBankNo(number, bankName, branch), ApiRegisterBankNo1)
+        call(service.registerBankNo(number, bankName, branch), RegisterBankNoMapper)
 
     /** The LianLian card-authorisation request for a card number. */
     fun getBankData(number: String): ApiObservable<BankData> = call(service.getBankData(number), GetBankDataMapper)
 
     /** Hands the LianLian authorisation result on; the card of the last getBankData is added. */
-    fun signBank(userId: String?, resultSign: String?): ApiObservable<Boolean> = call(service.signBank(userId, resultSign), ApiSignBank1)
+    fun signBank(userId: String?, resultSign: String?): ApiObservable<Boolean> = call(service.signBank(userId, resultSign), SignBankMapper)
 
-    fun getMyBank(): ApiObservable<ArrayList<Bank>> = call(service.getMyBank(), ApiGetMyBank1)
+    fun getMyBank(): ApiObservable<ArrayList<Bank>> = call(service.getMyBank(), GetMyBankMapper)
 
     fun delBank(id: String): ApiObservable<Boolean> = call(service.delBank(id), DelBankMapper)
 
     /** Makes card id the one loans pay out to. */
-    fun submitBank(id: String): ApiObservable<Boolean> = call(service.submitBank(id), ApiSubmitBank1)
+    fun submitBank(id: String): ApiObservable<Boolean> = call(service.submitBank(id), SubmitBankMapper)
 
     // ---- loans ----
 
@@ -192,10 +192,10 @@ class Api private constructor() {
     val adRong: ApiObservable<BorrowInfoJH> get() = call(service.getAdRong(), GetAdRongMapper)
 
     /** Rates and term for a loan of the signed-in user. */
-    fun getDepositRate(): ApiObservable<DepositRate> = call(service.getDepositRate(), ApiGetDepositRate1)
+    fun getDepositRate(): ApiObservable<DepositRate> = call(service.getDepositRate(), GetDepositRateMapper)
 
     /** Rates and term for a JH (phone buy-back) loan. */
-    fun getDepositRateJH(): ApiObservable<DepositRate> = call(service.getDepositRateJH(), ApiGetDepositRate2)
+    fun getDepositRateJH(): ApiObservable<DepositRate> = call(service.getDepositRateJH(), GetDepositRateJHMapper)
 
     /** JH: chooses the phone model to buy back; answers the amount it fetches. */
     fun getBorrowAmount(productId: Long, memorySize: String?, color: String?, imei: String?): ApiObservable<Double> =
@@ -209,27 +209,27 @@ class Api private constructor() {
 
     /** Applies for a loan of amount, with the contract signature image at signPath. */
     fun applyLoan(amount: Int, signPath: String?): ApiObservable<Boolean> =
-        call(service.applyLoan(text(amount.toString()), signPart(signPath)), ApplyLoanMapper1)
+        call(service.applyLoan(text(amount.toString()), signPart(signPath)), ApplyLoanMapper)
 
     /** JH: applies to sell back the chosen phone for amount, with the signature image at signPath. */
     fun applyLoanJH(amount: Int, signPath: String?): ApiObservable<Boolean> =
-        call(service.applyLoanJH(text(amount.toString()), signPart(signPath)), ApplyLoanMapper2)
+        call(service.applyLoanJH(text(amount.toString()), signPart(signPath)), ApplyLoanJHMapper)
 
     /** The signed-in user's current (not yet repaid) loan; a default Borrow when there is none. */
-    fun getMyApply(): ApiObservable<Borrow> = call(service.getMyApply(), ApiGetMyApply1)
+    fun getMyApply(): ApiObservable<Borrow> = call(service.getMyApply(), GetMyApplyMapper)
 
     /** Loans of the user with token, newest first; an empty token gets an empty list. */
-    fun getBorrows(token: String?): ApiObservable<ArrayList<Borrow>> = call(service.getBorrows(token), GetBorrowsMapper1)
+    fun getBorrows(token: String?): ApiObservable<ArrayList<Borrow>> = call(service.getBorrows(token), GetBorrowsMapper)
 
     /** Loans of the signed-in user that are to be repaid now. */
-    fun getBorrowsToRepay(): ApiObservable<ArrayList<Borrow>> = call(service.getBorrowsToRepay(), GetBorrowsMapper2)
+    fun getBorrowsToRepay(): ApiObservable<ArrayList<Borrow>> = call(service.getBorrowsToRepay(), GetBorrowsToRepayMapper)
 
-    fun getBorrowDetail(id: String?): ApiObservable<Borrow> = call(service.getBorrowDetail(id), GetBorrowDetailMapper1)
+    fun getBorrowDetail(id: String?): ApiObservable<Borrow> = call(service.getBorrowDetail(id), GetBorrowDetailMapper)
 
     /** Loan id with what repaying (SumBackAmount) and renewing (ContinueAmount) cost today. */
-    fun getRepayDetail(id: String?): ApiObservable<Borrow> = call(service.getRepayDetail(id), GetBorrowDetailMapper2)
+    fun getRepayDetail(id: String?): ApiObservable<Borrow> = call(service.getRepayDetail(id), GetRepayDetailMapper)
 
-    fun getLateFeeLog(id: String): ApiObservable<ArrayList<LateFeeLog>> = call(service.getLateFeeLog(id), ApiGetLateFeeLog1)
+    fun getLateFeeLog(id: String): ApiObservable<ArrayList<LateFeeLog>> = call(service.getLateFeeLog(id), GetLateFeeLogMapper)
 
     // ---- repayment and renewal (payType 0 LianLian, 1 Alipay) ----
 
@@ -240,20 +240,20 @@ class Api private constructor() {
     fun continueBorrow(id: String): ApiObservable<Boolean> = call(service.continueBorrow(id), ContinueBorrowMapper)
 
     /** A renewal order (the renewal fee) for loan id; settle it with sendPayResult. */
-    fun orderPay(id: String, payType: Int): ApiObservable<PayRequest> = call(service.orderPay(id, payType), ApiOrderPay1)
+    fun orderPay(id: String, payType: Int): ApiObservable<PayRequest> = call(service.orderPay(id, payType), OrderPayMapper)
 
     /** A WeChat order for loan id: renewal when renew, else repayment. */
-    fun orderPayWechat(id: String, renew: Boolean): ApiObservable<PayRequest> = call(service.orderPayWechat(id, renew), ApiOrderPay2)
+    fun orderPayWechat(id: String, renew: Boolean): ApiObservable<PayRequest> = call(service.orderPayWechat(id, renew), OrderPayWechatMapper)
 
     /**
      * Reports the pay SDK's answer for order noOrder (PayRequest.no_order): code "0000" (LianLian),
      * "9000" (Alipay) or "0" (WeChat) pays it, anything else fails it.
      */
     fun sendPayResult(noOrder: String, code: String?, message: String?): ApiObservable<Boolean> =
-        call(service.sendPayResult(noOrder, code, message), ApiSendPayResult1)
+        call(service.sendPayResult(noOrder, code, message), SendPayResultMapper)
 
     /** How and what to repay, as a message. */
-    fun getPayInformation(): ApiObservable<Message> = call(service.getPayInformation(), ApiGetPayInformation1)
+    fun getPayInformation(): ApiObservable<Message> = call(service.getPayInformation(), GetPayInformationMapper)
 
     // ---- messages and articles ----
 

@@ -39,7 +39,7 @@ class DataManager private constructor(private val app: App) {
     var msg: String = ""
         private set
 
-    var beRejected_2: Boolean? = prefs.getBoolean(KEY_REJECTED, false)
+    var beRejected: Boolean? = prefs.getBoolean(KEY_REJECTED, false)
         private set
 
     /** The login name and password last saved by login or register. */
@@ -70,7 +70,7 @@ class DataManager private constructor(private val app: App) {
     }
 
     fun saveBeRejected(beRejected: Boolean) {
-        beRejected_2 = beRejected
+        this.beRejected = beRejected
         prefs.edit().putBoolean(KEY_REJECTED, beRejected).apply()
     }
 

@@ -56,14 +56,14 @@ import kangcheng.com.lmzx_android_sdk_v10.util.SharedpreferenceUtils
 import kangcheng.com.lmzx_android_sdk_v10.util.SignUtils
 import kangcheng.com.lmzx_android_sdk_v10.util.callback.ObservableManager
 
-import okhttp3m.Call
-import okhttp3m.Callback
-import okhttp3m.Request
-import okhttp3m.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
 
 import cn.fraudmetrix.octopus.aspirit.main.OctopusManager
 
-import txt.de.green.event.EventBus
+import de.greenrobot.event.EventBus
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
@@ -140,7 +140,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                                 changeFragment(1)
                             }
                         } else {
-                            if (DataManager.instance.beRejected_2!!) {
+                            if (DataManager.instance.beRejected!!) {
                                 showDialog()
                             } else {
                                 ToastUtil().showShort(userState.stateMark, this)

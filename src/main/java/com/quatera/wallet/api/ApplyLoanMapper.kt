@@ -1,0 +1,12 @@
+package com.quatera.wallet.api
+
+import com.quatera.wallet.api.data.Response
+import io.reactivex.functions.Function
+
+/**
+ * Ignores the response content and always emits true, so callers only learn that the request
+ * completed.
+ */
+object ApplyLoanMapper : Function<Response<Any>, Boolean> {
+    override fun apply(it: Response<Any>): Boolean = true
+}

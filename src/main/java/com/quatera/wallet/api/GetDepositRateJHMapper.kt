@@ -1,0 +1,14 @@
+package com.quatera.wallet.api
+
+import com.quatera.wallet.api.data.DepositRate
+import com.quatera.wallet.api.data.Response
+import io.reactivex.functions.Function
+
+/**
+ * Same mapping as GetDepositRateMapper: a null o yields a default DepositRate.
+ */
+object GetDepositRateJHMapper : Function<Response<DepositRate>, DepositRate> {
+    override fun apply(it: Response<DepositRate>): DepositRate {
+        return it.o ?: DepositRate()
+    }
+}

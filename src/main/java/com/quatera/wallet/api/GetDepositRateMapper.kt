@@ -1,0 +1,14 @@
+package com.quatera.wallet.api
+
+import com.quatera.wallet.api.data.DepositRate
+import com.quatera.wallet.api.data.Response
+import io.reactivex.functions.Function
+
+/**
+ * Maps a deposit-rate response to its payload, giving a default DepositRate when o is null.
+ */
+object GetDepositRateMapper : Function<Response<DepositRate>, DepositRate> {
+    override fun apply(it: Response<DepositRate>): DepositRate {
+        return it.o ?: DepositRate()
+    }
+}

@@ -1,0 +1,13 @@
+package com.quatera.wallet.api
+
+import com.quatera.wallet.api.data.Response
+import io.reactivex.functions.Function
+
+/**
+ * Always returns true; the response body is never read.
+ */
+object SavePhoneDataMapper : Function<Response<Any>, Boolean> {
+    override fun apply(it: Response<Any>): Boolean {
+        return true
+    }
+}
