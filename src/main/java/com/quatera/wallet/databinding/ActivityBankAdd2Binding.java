@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.bank.xmlmodel.BankAddXmlModel;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityBankAdd2Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((BankAddXmlModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class ActivityBankAdd2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityBankAdd2Binding extends ViewDataBinding {
 
     private boolean onChangeXmlmodel(BankAddXmlModel Xmlmodel, int fieldId) {
         // Only fieldId 0, meaning "everything changed", marks the model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class ActivityBankAdd2Binding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelField(ObservableField<String> field, int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= flag;
             }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.borrow.xmlmodel.BorrowApplyXmlModel;
 
@@ -158,7 +159,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 1 is handled. Any other id leaves the binding unchanged and returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.borrow.xmlmodel.BorrowApplyXmlModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable
@@ -217,7 +218,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
     private boolean onChangeXmlmodel(BorrowApplyXmlModel Xmlmodel, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the model dirty. Changes to its individual
         // bindable properties return false and are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelManagementFee(android.databinding.ObservableField<java.lang.String> XmlmodelManagementFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelMin(android.databinding.ObservableField<java.lang.String> XmlmodelMin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelBorrowings(android.databinding.ObservableField<java.lang.String> XmlmodelBorrowings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +254,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelIsChecked(android.databinding.ObservableBoolean XmlmodelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelMax(android.databinding.ObservableField<java.lang.String> XmlmodelMax, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -271,7 +272,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelAmount(android.databinding.ObservableField<java.lang.String> XmlmodelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -280,7 +281,7 @@ public class ActivityBorrowApplyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelDay(android.databinding.ObservableField<java.lang.String> XmlmodelDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

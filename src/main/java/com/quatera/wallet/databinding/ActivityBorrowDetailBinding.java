@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.borrow.xmlmodel.BorrowDetailXmlModel;
 
@@ -138,7 +139,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Variable id 1 is the only one accepted here. Any other id returns false, and the variable is
     // ignored.
-    if (1 == variableId) {
+    if (BR.xmlmodel == variableId) {
       setXmlmodel((BorrowDetailXmlModel) variable);
     }
     else {
@@ -156,7 +157,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
       // This marks flag 0, so every model-dependent block is recomputed on the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.xmlmodel);
     super.requestRebind();
   }
   @Nullable
@@ -199,7 +200,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
   private boolean onChangeXmlModel(BorrowDetailXmlModel XmlModel, int fieldId) {
       // fieldId 0 means "all properties changed". Any other property id on the model is ignored
       // and causes no rebind.
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
@@ -208,7 +209,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelServiceCharge(ObservableField<String> XmlModelServiceCharge, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x2L;
           }
@@ -217,7 +218,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelBorrowMoney(ObservableField<String> XmlModelBorrowMoney, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x4L;
           }
@@ -226,7 +227,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelDate(ObservableField<String> XmlModelDate, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x8L;
           }
@@ -235,7 +236,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelMoney(ObservableField<String> XmlModelMoney, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x10L;
           }
@@ -244,7 +245,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelWyqzj(ObservableField<String> XmlModelWyqzj, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x20L;
           }
@@ -253,7 +254,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelInterestMoney(ObservableField<String> XmlModelInterestMoney, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x40L;
           }
@@ -262,7 +263,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelAccountAmount(ObservableField<String> XmlModelAccountAmount, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x80L;
           }
@@ -271,7 +272,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelLateFee(ObservableField<String> XmlModelLateFee, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x100L;
           }
@@ -280,7 +281,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelBorrowDeadline(ObservableField<String> XmlModelBorrowDeadline, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x200L;
           }
@@ -289,7 +290,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelState(ObservableInt XmlModelState, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x400L;
           }
@@ -298,7 +299,7 @@ public class ActivityBorrowDetailBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeXmlModelIsRepayed(ObservableBoolean XmlModelIsRepayed, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x800L;
           }

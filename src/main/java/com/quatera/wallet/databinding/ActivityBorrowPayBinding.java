@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.borrow.xmlmodel.BorrowPayXmlModel;
 
@@ -149,7 +150,7 @@ public class ActivityBorrowPayBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((BorrowPayXmlModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityBorrowPayBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable

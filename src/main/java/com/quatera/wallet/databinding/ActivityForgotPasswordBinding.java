@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.login.xmlmodel.ForgotPasswordXmlModel;
 
 /**
@@ -182,7 +183,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((ForgotPasswordXmlModel) variable);
         } else {
             variableSet = false;
@@ -195,7 +196,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
 
     private boolean onChangeXmlmodelField(int fieldId, long flag) {
         // Only fieldId 0, meaning "everything changed", marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= flag;
             }

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.login.xmlmodel.LoginXmlModel;
 
 /**
@@ -131,7 +132,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((LoginXmlModel) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     private boolean onChangeXmlmodelField(ObservableField<String> field, int fieldId, long flag) {
         // Only fieldId 0, meaning "everything changed", marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= flag;
             }

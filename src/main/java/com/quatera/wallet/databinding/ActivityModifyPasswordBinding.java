@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.user.xmlmodel.ModifyPasswordXmlModel;
 
 /**
@@ -210,7 +211,7 @@ public class ActivityModifyPasswordBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 1 is the xmlmodel variable. Any other id returns false so the caller can tell the
         // variable was not taken.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.user.xmlmodel.ModifyPasswordXmlModel) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class ActivityModifyPasswordBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the id of the xmlmodel variable
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable
@@ -258,7 +259,7 @@ public class ActivityModifyPasswordBinding extends ViewDataBinding {
     private boolean onChangeXmlmodel(ModifyPasswordXmlModel Xmlmodel, int fieldId) {
         // Only a whole-object change (fieldId 0) dirties the binding. Individual property ids are
         // ignored here, because the fields are observed through their own slots.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class ActivityModifyPasswordBinding extends ViewDataBinding {
     private boolean onChangeXmlmodelConfirmPassword(android.databinding.ObservableField<java.lang.String> XmlmodelConfirmPassword, int fieldId) {
         // An ObservableField change always reports fieldId 0. Bit 0x2 selects only the
         // confirm-password rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -279,7 +280,7 @@ public class ActivityModifyPasswordBinding extends ViewDataBinding {
     }
     private boolean onChangeXmlmodelOldPassword(android.databinding.ObservableField<java.lang.String> XmlmodelOldPassword, int fieldId) {
         // Bit 0x4 selects only the old-password rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -289,7 +290,7 @@ public class ActivityModifyPasswordBinding extends ViewDataBinding {
     }
     private boolean onChangeXmlmodelNewPassword(android.databinding.ObservableField<java.lang.String> XmlmodelNewPassword, int fieldId) {
         // Bit 0x8 selects only the new-password rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

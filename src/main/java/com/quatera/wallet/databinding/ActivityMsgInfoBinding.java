@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.msg.xmlmodel.MsgInfoXmlModel;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (xmlmodel) is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((MsgInfoXmlModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the id of the xmlmodel variable
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable
@@ -127,7 +128,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
     // fieldId 0 means the whole object changed
     private boolean onChangeXmlmodel(MsgInfoXmlModel Xmlmodel, int fieldId) {
         // Only a whole-object change (fieldId 0) on the model dirties the binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelArticleText(android.databinding.ObservableField<java.lang.String> XmlmodelArticleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelShowTime(android.databinding.ObservableField<java.lang.String> XmlmodelShowTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelArticleTitle(android.databinding.ObservableField<java.lang.String> XmlmodelArticleTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +164,7 @@ public class ActivityMsgInfoBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelArticleAuthor(android.databinding.ObservableField<java.lang.String> XmlmodelArticleAuthor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.app.ViewBindingAdapterKt;
 import com.quatera.wallet.module.home.xmlmodel.PhoneXmlModel;
@@ -171,7 +172,7 @@ public class ActivityPhoneBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 

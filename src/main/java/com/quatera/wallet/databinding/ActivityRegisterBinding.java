@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quatera.wallet.BR;
+
 public class ActivityRegisterBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
@@ -280,7 +282,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id of the "xmlmodel" variable
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.login.xmlmodel.RegisterXmlModel) variable);
         }
         else {
@@ -297,7 +299,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
             mDirtyFlags |= 0x100L;
         }
         // 1 is the same generated id that setVariable checks for.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable
@@ -333,7 +335,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     private boolean onChangeXmlmodelConfirmPassword(android.databinding.ObservableField<java.lang.String> XmlmodelConfirmPassword, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField and ObservableBoolean fire
         // from set; any other id is ignored so no rebind is queued.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -342,7 +344,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelCodeDes(android.databinding.ObservableField<java.lang.String> XmlmodelCodeDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -351,7 +353,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelPhone(android.databinding.ObservableField<java.lang.String> XmlmodelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -360,7 +362,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelEmail(android.databinding.ObservableField<java.lang.String> XmlmodelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -369,7 +371,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelEmailVisible(android.databinding.ObservableBoolean XmlmodelEmailVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -378,7 +380,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelCode(android.databinding.ObservableField<java.lang.String> XmlmodelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -387,7 +389,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelPassword(android.databinding.ObservableField<java.lang.String> XmlmodelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -396,7 +398,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeXmlmodelIsSendBtnEnable(android.databinding.ObservableBoolean XmlmodelIsSendBtnEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

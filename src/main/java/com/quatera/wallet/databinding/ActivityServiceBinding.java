@@ -81,7 +81,7 @@ public class ActivityServiceBinding extends android.databinding.ViewDataBinding 
         boolean variableSet = true;
         // Variable id 1 is the only one this layout takes. Any other id returns false so the
         // caller knows the variable was not applied here.
-        if (1 == variableId) {
+        if (com.quatera.wallet.BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.user.xmlmodel.ServiceXmlModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityServiceBinding extends android.databinding.ViewDataBinding 
             // new model refreshes both texts and the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.quatera.wallet.BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable

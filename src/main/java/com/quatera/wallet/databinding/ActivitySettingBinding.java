@@ -103,7 +103,7 @@ public class ActivitySettingBinding extends android.databinding.ViewDataBinding 
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Other ids return false without changing
         // anything.
-        if (1 == variableId) {
+        if (com.quatera.wallet.BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.user.xmlmodel.SettingXmlModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivitySettingBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.quatera.wallet.BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.user.xmlmodel.SuggestXmlModel;
 
 /**
@@ -113,7 +114,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((SuggestXmlModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the variable id also checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
     private boolean onChangeXmlmodel(SuggestXmlModel Xmlmodel, int fieldId) {
         // Only fieldId 0, meaning "everything changed", is handled; per-property notifications
         // from the model return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelNumber(ObservableField<String> xmlmodelNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ActivitySuggestBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelSuggest(ObservableField<String> xmlmodelSuggest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -216,7 +216,7 @@ public class ActivityUserAuthBinding extends ViewDataBinding {
         // Only variable id 1 (xmlmodel) is accepted. Any other id returns false and leaves the
         // binding unchanged. A non-UserAuthXmlModel object for id 1 fails the cast with
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.user.xmlmodel.UserAuthXmlModel) variable);
         }
         else {
@@ -235,7 +235,7 @@ public class ActivityUserAuthBinding extends ViewDataBinding {
             // re-reads all of its fields and click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.module.borrow.xmlmodel.WechatXmlModel;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityWechatBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((WechatXmlModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class ActivityWechatBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityWechatBinding extends ViewDataBinding {
 
     private boolean onChangeXmlmodel(WechatXmlModel Xmlmodel, int fieldId) {
         // As in the other bindings, only whole-object notifications (fieldId 0) schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.home.xmlmodel.HomeXmlModel;
 
@@ -109,7 +110,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 1 is the model. Any other id returns false and leaves state unchanged. A
         // value that is not a HomeXmlModel throws ClassCastException here.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((HomeXmlModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
             // refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable
@@ -155,7 +156,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     private boolean onChangeXmlmodel(HomeXmlModel Xmlmodel, int fieldId) {
         // Only field id 0, meaning all properties, marks the model dirty. Changes to a single
         // named property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelRepay(ObservableField<String> XmlmodelRepay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelMaxLoan(ObservableField<String> XmlmodelMaxLoan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelCanLoan(ObservableField<String> XmlmodelCanLoan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

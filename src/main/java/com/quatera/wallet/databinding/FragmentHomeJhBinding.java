@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.home.xmlmodel.HomeJHXmlModel;
 
@@ -127,7 +128,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. The cast throws if the object is of another
         // type.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((HomeJHXmlModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable
@@ -176,7 +177,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
     private boolean onChangeXmlmodel(HomeJHXmlModel Xmlmodel, int fieldId) {
         // Only a whole-object change, field id 0, counts. Per-property notifications on the model
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelPrice(ObservableField<String> XmlmodelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelPrice3(ObservableField<String> XmlmodelPrice3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +204,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelTypeDes(ObservableField<String> XmlmodelTypeDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +213,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelPrice2(ObservableField<String> XmlmodelPrice2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +222,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelPrice1(ObservableField<String> XmlmodelPrice1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -230,7 +231,7 @@ public class FragmentHomeJhBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeXmlmodelType(ObservableField<String> XmlmodelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.libra.superrecyclerview.SuperRecyclerView;
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.home.xmlmodel.UserXmlModel;
 
@@ -80,7 +81,7 @@ public class FragmentUserBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             setXmlmodel((UserXmlModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class FragmentUserBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentUserBinding extends ViewDataBinding {
 
     private boolean onChangeXmlmodel(UserXmlModel Xmlmodel, int fieldId) {
         // Only fieldId 0, meaning "everything changed", marks the model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class FragmentUserBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelName(ObservableField<String> xmlmodelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class FragmentUserBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelPhone(ObservableField<String> xmlmodelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

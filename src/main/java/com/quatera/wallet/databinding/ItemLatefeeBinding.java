@@ -83,7 +83,7 @@ public class ItemLatefeeBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.quatera.wallet.BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.borrow.xmlmodel.BorrowLateFeeXmlModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemLatefeeBinding extends ViewDataBinding  {
             // and registers them in slots 1 to 3, because their masks all include 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.quatera.wallet.BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable

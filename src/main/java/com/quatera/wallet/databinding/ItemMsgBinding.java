@@ -84,7 +84,7 @@ public final android.widget.TextView title;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.quatera.wallet.BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.msg.xmlmodel.MsgInfoXmlModel) variable);
         }
         else {

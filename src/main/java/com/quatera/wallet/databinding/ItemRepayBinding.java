@@ -84,7 +84,7 @@ public class ItemRepayBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.quatera.wallet.BR.xmlmodel == variableId) {
             setXmlmodel((com.quatera.wallet.module.home.xmlmodel.RepayItemXmlModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemRepayBinding extends ViewDataBinding  {
             // read mask includes 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.quatera.wallet.BR.xmlmodel);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.quatera.wallet.BR;
 import com.quatera.wallet.R;
 import com.quatera.wallet.module.home.xmlmodel.UserItemXmlModel;
 
@@ -91,7 +92,7 @@ public class ItemUserBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 1 is the id passed to notifyPropertyChanged for xmlmodel. Any other id
         // returns false so a caller can tell the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.xmlmodel == variableId) {
             this.setXmlmodel((UserItemXmlModel)variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemUserBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.xmlmodel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemUserBinding extends ViewDataBinding {
     private boolean onChangeXmlmodel(final UserItemXmlModel Xmlmodel, final int fieldId) {
         // fieldId 0 means the whole object changed. Changes to other properties are ignored, so
         // they do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -158,7 +159,7 @@ public class ItemUserBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelIsShow(final ObservableBoolean XmlmodelIsShow, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -168,7 +169,7 @@ public class ItemUserBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelIcon(final ObservableField<Drawable> XmlmodelIcon, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -178,7 +179,7 @@ public class ItemUserBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelName(final ObservableField<String> XmlmodelName, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -188,7 +189,7 @@ public class ItemUserBinding extends ViewDataBinding {
     }
 
     private boolean onChangeXmlmodelStateYes(final ObservableBoolean XmlmodelStateYes, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
