@@ -43,7 +43,7 @@ public class MyBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
     this.layoutId = layoutId;
   }
 
-  public void setmDate(List<T> mData) {
+  public void setData(List<T> mData) {
     this.mData = mData;
     notifyDataSetChanged();
   }
@@ -83,14 +83,15 @@ public class MyBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
     } else if (viewType == Constants.AdapterType.Companion.getFooter()) {
       binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.footer, viewGroup,
           false);
-      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+      binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+          ViewGroup.LayoutParams.WRAP_CONTENT));
       holder = new FooterViewHolder<>(binding);
     } else {
       binding = DataBindingUtil
           .inflate(LayoutInflater.from(mContext), R.layout.include_null_view, viewGroup, false);
       // The empty-state view fills the list in both directions.
-      binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+          ViewGroup.LayoutParams.MATCH_PARENT));
       holder = new NullViewHolder<>(binding);
     }
 
@@ -106,22 +107,22 @@ public class MyBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
   public int getItemCount() {
     // With null or empty data the count is 1, so the single empty-state row is still shown.
     // Otherwise the count is the data size, plus the footer row when it is shown.
-    int begin = 1;
+    int count = 1;
     int footer = 0;
     if (mShowFooter) {
       footer = 1;
     }
     if (mData != null && mData.size() != 0) {
-      begin = mData.size() + footer;
+      count = mData.size() + footer;
     }
-    return begin;
+    return count;
   }
 
   public T getItem(int position) {
     return mData == null ? null : mData.get(position);
   }
 
-  public void isShowFooter(boolean isShow) {
+  public void setShowFooter(boolean isShow) {
     mShowFooter = isShow;
   }
 
@@ -145,10 +146,10 @@ public class MyBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewH
    * a load error.
    */
   @BindingAdapter(value = {"image1", "error"})
-  public static void showImage1(ImageView iv, String url,  Drawable errorIds) {
-    Glide.with(App.Companion.getInstance()).load(url).apply(RequestOptions.placeholderOf(errorIds)
-        .fallback(errorIds)
-        .error(errorIds)).into(iv);
+  public static void showImage1(ImageView iv, String url,  Drawable error) {
+    Glide.with(App.Companion.getInstance()).load(url).apply(RequestOptions.placeholderOf(error)
+        .fallback(error)
+        .error(error)).into(iv);
   }
 
   Random mRandom = new Random(System.currentTimeMillis());
