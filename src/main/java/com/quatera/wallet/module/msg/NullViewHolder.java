@@ -25,10 +25,10 @@ public class NullViewHolder<T extends ViewDataBinding> extends RecyclerView.View
   }
 
   @Override
-  public void onItemClick(View view, int postion) {
+  public void onItemClick(View view, int position) {
     // With no listener set, the click is silently dropped.
     if(onNullViewItemClickListener != null){
-      onNullViewItemClickListener.onItemClick(view, postion);
+      onNullViewItemClickListener.onItemClick(view, position);
     }
   }
 }

@@ -9,5 +9,5 @@ public interface OnItemClickListener {
     /**
      * Receives the clicked view and its adapter position.
      */
-    void onItemClick(View view, int postion);
+    void onItemClick(View view, int position);
 }

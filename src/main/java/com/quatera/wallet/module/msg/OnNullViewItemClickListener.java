@@ -7,6 +7,6 @@ import android.view.View;
  */
 public interface OnNullViewItemClickListener {
 
-  void onItemClick(View view, int postion);
+  void onItemClick(View view, int position);
 
 }
