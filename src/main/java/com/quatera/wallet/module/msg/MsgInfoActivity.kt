@@ -38,10 +38,10 @@ class MsgInfoActivity : BaseBindingActivity<ActivityMsgInfoBinding>() {
     override fun initCustomView() {
         addObservable(Api.instance.getArticleById(id)
                 .success {
-                    xmlModel.ArticleTitle.set(it.articleTitle)
-                    xmlModel.ArticleAuthor.set(it.ArticleAuthor)
-                    xmlModel.ShowTime.set(it.showTime)
-                    xmlModel.ArticleText.set(it.articleText)
+                    xmlModel.articleTitle.set(it.articleTitle)
+                    xmlModel.articleAuthor.set(it.ArticleAuthor)
+                    xmlModel.showTime.set(it.showTime)
+                    xmlModel.articleText.set(it.articleText)
                 }
                 .error {
                     toast(it?.message)

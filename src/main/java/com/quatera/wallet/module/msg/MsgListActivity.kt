@@ -76,16 +76,16 @@ class MsgListActivity : BaseBindingActivity<ActivityMessageBinding>() {
         override fun onBindViewHolder(holder: MsgViewHolder, position: Int) {
             val msg = list[position]
             Logger.i("msg:" + msg.toString())
-            holder.b.title.text = msg.articleTitle
-            holder.b.time.text = "发布时间：${msg.showTime}"
+            holder.binding.title.text = msg.articleTitle
+            holder.binding.time.text = "发布时间：${msg.showTime}"
             // Only isRead == 0 shows the unread label; any other value counts as read.
             if (msg.isRead == 0)
-                holder.b.state.text = "未读"
+                holder.binding.state.text = "未读"
             else
-                holder.b.state.text = "已读"
+                holder.binding.state.text = "已读"
 
             // Set on every bind so a recycled holder opens the message now at its position.
-            holder.b.item.setOnClickListener {
+            holder.binding.item.setOnClickListener {
                 MsgInfoActivity.start(context, msg.id)
             }
         }
@@ -95,10 +95,10 @@ class MsgListActivity : BaseBindingActivity<ActivityMessageBinding>() {
         }
 
         inner class MsgViewHolder : RecyclerView.ViewHolder {
-            var b: ItemMsgBinding;
+            var binding: ItemMsgBinding;
 
             constructor(binding: ItemMsgBinding) : super(binding.root) {
-                this.b = binding;
+                this.binding = binding;
             }
         }
     }

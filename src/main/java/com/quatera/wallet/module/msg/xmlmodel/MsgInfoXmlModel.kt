@@ -13,18 +13,18 @@ class MsgInfoXmlModel :BaseXmlModel(){
 
     var itemClick :View.OnClickListener ? =null
 
-    var ArticleTitle  = ObservableField<String >("")
+    var articleTitle  = ObservableField<String >("")
 
-    var ArticleText  = ObservableField<String >("")
+    var articleText  = ObservableField<String >("")
 
-    var ArticleAuthor  = ObservableField<String >("")
+    var articleAuthor  = ObservableField<String >("")
 
-    var ShowTime  = ObservableField<String >("")
+    var showTime  = ObservableField<String >("")
 
     /**
      * Starts at 0 for every new item until a value is set.
      */
-    var IsRead  = ObservableInt(0)
+    var isRead  = ObservableInt(0)
 
     var delState  = ObservableInt(0)
 }
