@@ -18,7 +18,7 @@ class ToastUtil {
         if (s is String) {
             sToast = Toast.makeText(context, s, Toast.LENGTH_SHORT)
         } else if (s is Int) {
-            sToast = Toast.makeText(context, s as Int, Toast.LENGTH_SHORT)
+            sToast = Toast.makeText(context, s, Toast.LENGTH_SHORT)
         }
         // Zero offsets keep the toast exactly centred.
         sToast.setGravity(Gravity.CENTER, 0, 0)
@@ -30,7 +30,7 @@ class ToastUtil {
         if (s is String) {
             sToast = Toast.makeText(context, s, Toast.LENGTH_LONG)
         } else if (s is Int) {
-            sToast = Toast.makeText(context, s as Int, Toast.LENGTH_LONG)
+            sToast = Toast.makeText(context, s, Toast.LENGTH_LONG)
         }
         sToast.setGravity(Gravity.CENTER, 0, 0)
         sToast.show()
