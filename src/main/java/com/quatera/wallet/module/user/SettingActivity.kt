@@ -119,23 +119,23 @@ class SettingActivity: BaseBindingActivity<ActivitySettingBinding>() {
         WebActivity.start(this, getString(R.string.title_question), DataManager.getInstance().config?.qaUrl)
     }
 
-    private fun showVersionDialog(mClientVersion: ClientVersion, versionCode : Int) {
+    private fun showVersionDialog(clientVersion: ClientVersion, versionCode : Int) {
         var message = "新版本发布啦，是否需要更新?"
-        message += "<br/>" + "更新内容：<br/>" + mClientVersion.versionMark +
-                "<br/>" + "更新大小：${mClientVersion.appSize}" +
-                "<br/>" + "更新时间：${SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(mClientVersion.createTime)}"
+        message += "<br/>" + "更新内容：<br/>" + clientVersion.versionMark +
+                "<br/>" + "更新大小：${clientVersion.appSize}" +
+                "<br/>" + "更新时间：${SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(clientVersion.createTime)}"
 
         // 当前版本不高于强制更新版本时，不允许取消
-        if (versionCode <= mClientVersion.forceVersion) {
+        if (versionCode <= clientVersion.forceVersion) {
             AlertDialog.Builder(this)
                     .setTitle(getString(R.string.dialog_title_tip))
                     .setMessage(Html.fromHtml(message))
                     .setCancelable(false)
                     .setPositiveButton(getString(R.string.ok)) { dialog, which ->
-                        if (TextUtils.isEmpty(mClientVersion.appPath)) {
+                        if (TextUtils.isEmpty(clientVersion.appPath)) {
                             toast(getString(R.string.toast_error_url_download))
                         } else {
-                            downloadAPK(baseContext, mClientVersion.appPath ?:"", getString(R.string.app_name), "")
+                            downloadAPK(baseContext, clientVersion.appPath ?:"", getString(R.string.app_name), "")
                         }
                     }
                     .show()
@@ -144,10 +144,10 @@ class SettingActivity: BaseBindingActivity<ActivitySettingBinding>() {
                     .setTitle(getString(R.string.dialog_title_tip))
                     .setMessage(Html.fromHtml(message))
                     .setPositiveButton(getString(R.string.ok)) { dialog, which ->
-                        if (TextUtils.isEmpty(mClientVersion.appPath)) {
+                        if (TextUtils.isEmpty(clientVersion.appPath)) {
                             toast(getString(R.string.toast_error_url_download))
                         } else {
-                            downloadAPK(baseContext, mClientVersion.appPath?:"", getString(R.string.app_name), "")
+                            downloadAPK(baseContext, clientVersion.appPath?:"", getString(R.string.app_name), "")
                         }
                     }
                     .setNegativeButton(getString(R.string.cancle)
@@ -173,9 +173,7 @@ class SettingActivity: BaseBindingActivity<ActivitySettingBinding>() {
             request.setAllowedOverRoaming(false)
             //在MediaScanner中注册，以便这些文件可以被其它应用程序扫描到。
             request.allowScanningByMediaScanner()
-            val downloadId = downloadManager.enqueue(request)
-
-            DownloadManagerReceiver.downLoadId = downloadId
+            DownloadManagerReceiver.downLoadId = downloadManager.enqueue(request)
             toast(getString(R.string.start_download))
         } catch (e: Exception) {
             toast(getString(R.string.toast_error_url_download))
