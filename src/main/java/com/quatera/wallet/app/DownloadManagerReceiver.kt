@@ -6,7 +6,8 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Opens the installer for the app update once the download that MainActivity enqueued completes.
+ * Opens the installer for the app update once the download that MainActivity or SettingActivity
+ * enqueued (its id in downLoadId) completes.
  */
 class DownloadManagerReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
