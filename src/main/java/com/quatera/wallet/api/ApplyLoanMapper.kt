@@ -8,5 +8,5 @@ import io.reactivex.functions.Function
  * completed.
  */
 object ApplyLoanMapper : Function<Response<Any>, Boolean> {
-    override fun apply(it: Response<Any>): Boolean = true
+    override fun apply(t: Response<Any>): Boolean = true
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Same mapping as GetDepositRateMapper: a null o yields a default DepositRate.
  */
 object GetDepositRateJHMapper : Function<Response<DepositRate>, DepositRate> {
-    override fun apply(it: Response<DepositRate>): DepositRate {
-        return it.o ?: DepositRate()
+    override fun apply(t: Response<DepositRate>): DepositRate {
+        return t.o ?: DepositRate()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Maps a deposit-rate response to its payload, giving a default DepositRate when o is null.
  */
 object GetDepositRateMapper : Function<Response<DepositRate>, DepositRate> {
-    override fun apply(it: Response<DepositRate>): DepositRate {
-        return it.o ?: DepositRate()
+    override fun apply(t: Response<DepositRate>): DepositRate {
+        return t.o ?: DepositRate()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Takes the row list of a late-fee response; a null row becomes an empty list.
  */
 object GetLateFeeLogMapper : Function<Response<LateFeeLog>, ArrayList<LateFeeLog>> {
-    override fun apply(it: Response<LateFeeLog>): ArrayList<LateFeeLog> {
-        return it.row ?: ArrayList()
+    override fun apply(t: Response<LateFeeLog>): ArrayList<LateFeeLog> {
+        return t.row ?: ArrayList()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the Borrow payload, or a default Borrow when o is null.
  */
 object GetMyApplyMapper : Function<Response<Borrow>, Borrow> {
-    override fun apply(it: Response<Borrow>): Borrow {
-        return it.o ?: Borrow()
+    override fun apply(t: Response<Borrow>): Borrow {
+        return t.o ?: Borrow()
     }
 }

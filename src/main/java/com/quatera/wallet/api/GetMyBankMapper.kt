@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the bank row list, or an empty list when row is null.
  */
 object GetMyBankMapper : Function<Response<Bank>, ArrayList<Bank>> {
-    override fun apply(it: Response<Bank>): ArrayList<Bank> {
-        return it.row ?: ArrayList()
+    override fun apply(t: Response<Bank>): ArrayList<Bank> {
+        return t.row ?: ArrayList()
     }
 }

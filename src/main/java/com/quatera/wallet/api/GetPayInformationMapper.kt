@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the Message payload, or a default Message when o is null.
  */
 object GetPayInformationMapper : Function<Response<Message>, Message> {
-    override fun apply(it: Response<Message>): Message {
-        return it.o ?: Message()
+    override fun apply(t: Response<Message>): Message {
+        return t.o ?: Message()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the product row list; a null row yields an empty list.
  */
 object GetProductsMapper : Function<Response<PhoneProduct>, ArrayList<PhoneProduct>> {
-    override fun apply(it: Response<PhoneProduct>): ArrayList<PhoneProduct> {
-        return it.row ?: ArrayList()
+    override fun apply(t: Response<PhoneProduct>): ArrayList<PhoneProduct> {
+        return t.row ?: ArrayList()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the UserAuth payload, or a default UserAuth when o is null.
  */
 object GetUserAuthConfigMapper : Function<Response<UserAuth>, UserAuth> {
-    override fun apply(it: Response<UserAuth>): UserAuth {
-        return it.o ?: UserAuth()
+    override fun apply(t: Response<UserAuth>): UserAuth {
+        return t.o ?: UserAuth()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the UserCert payload, or a default UserCert when o is null.
  */
 object GetUserCertMapper : Function<Response<UserCert>, UserCert> {
-    override fun apply(it: Response<UserCert>): UserCert {
-        return it.o ?: UserCert()
+    override fun apply(t: Response<UserCert>): UserCert {
+        return t.o ?: UserCert()
     }
 }

@@ -5,13 +5,13 @@ import com.quatera.wallet.api.data.UserState
 import io.reactivex.functions.Function
 
 object GetUserStateMapper : Function<Response<UserState>, UserState> {
-    override fun apply(it: Response<UserState>): UserState {
+    override fun apply(t: Response<UserState>): UserState {
         // Saves URL, code and message before the state; null URL and message are stored as "".
-        DataManager.getInstance().saveUrl(it.URL ?: "")
-        DataManager.getInstance().saveCode(it.code)
-        DataManager.getInstance().saveMsg(it.message ?: "")
+        DataManager.getInstance().saveUrl(t.URL ?: "")
+        DataManager.getInstance().saveCode(t.code)
+        DataManager.getInstance().saveMsg(t.message ?: "")
         // A null o is cached as a default UserState, separate from the instance returned.
-        DataManager.getInstance().userState = it.o ?: UserState()
-        return it.o ?: UserState()
+        DataManager.getInstance().userState = t.o ?: UserState()
+        return t.o ?: UserState()
     }
 }

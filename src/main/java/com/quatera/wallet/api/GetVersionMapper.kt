@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the ClientVersion payload, or a default when o is null.
  */
 object GetVersionMapper : Function<Response<ClientVersion>, ClientVersion> {
-    override fun apply(it: Response<ClientVersion>): ClientVersion {
-        return it.o ?: ClientVersion()
+    override fun apply(t: Response<ClientVersion>): ClientVersion {
+        return t.o ?: ClientVersion()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Returns the PayRequest payload, or a default PayRequest when o is null.
  */
 object OrderPayMapper : Function<Response<PayRequest>, PayRequest> {
-    override fun apply(it: Response<PayRequest>): PayRequest {
-        return it.o ?: PayRequest()
+    override fun apply(t: Response<PayRequest>): PayRequest {
+        return t.o ?: PayRequest()
     }
 }

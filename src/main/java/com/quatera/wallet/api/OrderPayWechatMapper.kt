@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Same as OrderPayMapper: a null o yields a default PayRequest.
  */
 object OrderPayWechatMapper : Function<Response<PayRequest>, PayRequest> {
-    override fun apply(it: Response<PayRequest>): PayRequest {
-        return it.o ?: PayRequest()
+    override fun apply(t: Response<PayRequest>): PayRequest {
+        return t.o ?: PayRequest()
     }
 }

@@ -5,9 +5,9 @@ import com.quatera.wallet.api.data.UserState
 import io.reactivex.functions.Function
 
 object RefreshUserStateMapper : Function<Response<UserState>, UserState> {
-    override fun apply(it: Response<UserState>): UserState {
+    override fun apply(t: Response<UserState>): UserState {
         // Caches the state before returning it; a null o stores a new default UserState.
-        DataManager.getInstance().userState = it.o ?: UserState()
-        return it.o ?: UserState()
+        DataManager.getInstance().userState = t.o ?: UserState()
+        return t.o ?: UserState()
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 object RegisterBankNoMapper : Function<Response<BankCheckResult>, BankCheckResult> {
 
-    override fun apply(it: Response<BankCheckResult>): BankCheckResult {
-        return it.o ?: BankCheckResult()
+    override fun apply(t: Response<BankCheckResult>): BankCheckResult {
+        return t.o ?: BankCheckResult()
     }
 }

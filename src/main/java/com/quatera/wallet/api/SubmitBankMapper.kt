@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  * Always returns true; the response body is never read.
  */
 object SubmitBankMapper : Function<Response<Any>, Boolean> {
-    override fun apply(it: Response<Any>): Boolean {
+    override fun apply(t: Response<Any>): Boolean {
         return true
     }
 }
