@@ -9,7 +9,7 @@ class LoginMapper(private val username: String, private val password: String) :
     override fun apply(t: Response<User>): User? {
         // Fills a null payload with a default User so curUser is never null below.
         if (t.o == null) t.o = User()
-        DataManager.getInstance().curUser = t.o!!
+        DataManager.getInstance().curUser = t.o
         // Stores the given credentials only after curUser is set; the token may still be null.
         DataManager.getInstance().saveLoginInfo(username, password)
         DataManager.getInstance().saveToken(t.o?.token)
