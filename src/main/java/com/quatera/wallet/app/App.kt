@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quatera.wallet.R
 
 class App : Application() {
-    /** The JH build variant (phone-instalment home screen), from R.bool.is_jh. */
+    /** The JH build variant (phone buy-back home screen), from R.bool.is_jh. */
     var isJH = false
     lateinit var api: IWXAPI
 
