@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.databinding.DataBindingUtil
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -79,8 +80,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        val b = intent?.getBooleanExtra(Constants.IntentParam.tag, false)
-        if (b == true) {
+        val thenToLogin = intent?.getBooleanExtra(Constants.IntentParam.tag, false)
+        if (thenToLogin == true) {
             LoginActivity.start(this)
         }
         val index = intent?.getIntExtra(Constants.IntentParam.index, 0) ?: 0
@@ -169,7 +170,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     val SEARCH_SUCCESS = "0"
-    val LOGING_SUCCESS = "2"
+    val LOGIN_SUCCESS = "2"
 
     private fun showMsg() {
         AlertDialog.Builder(this)
@@ -364,7 +365,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         LmzxSdkImpl.getInstance().registEvent(this)
         LmzxSdkImpl.getInstance()
             .setBannerColor(this, ContextCompat.getColor(this, R.color.colorPrimary))
-        LmzxSdkImpl.getInstance().setBannerTextColor(this, -0x1)
+        LmzxSdkImpl.getInstance().setBannerTextColor(this, Color.WHITE)
     }
 
     fun startMobileCarrie() {
@@ -383,7 +384,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     fun onEvent(event: Any) {
         if (event is SignEvent) {
             val sk = DataManager.instance.config?.lmapiSecret
-            val sign = (event as SignEvent).getSignStr()
+            val sign = event.getSignStr()
             Logger.i("onEvent sign===$sign")
             val secondSign = getSha1(this, sign + sk)
             Logger.i("onEvent secondSign===$secondSign")
@@ -392,12 +393,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             ObservableManager.getInstance().doLogic("sign", hashMap)
         }
         if (event is MessageEvent) {
-            val messageEvent = event
-            val hashMap = messageEvent.hashMap
+            val hashMap = event.hashMap
             Logger.i("onEvent hashMap====" + hashMap?.toString())
-            this.event = messageEvent
-            if (SEARCH_SUCCESS == messageEvent.code) {
-                val function = messageEvent.function
+            this.event = event
+            if (SEARCH_SUCCESS == event.code) {
+                val function = event.function
                 var request: Request? = null
                 if (function == 1) request = RequestFactory.createRequest(
                     21,
@@ -484,10 +484,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     hashMap
                 )
                 OKhttpManager.createManager().post2SDK(this, request, dataCallBack)
-            } else if (LOGING_SUCCESS == messageEvent.code) {
-                Logger.i("requestData,登录成功" + messageEvent.toString())
-            } else if ("1" == messageEvent.code) {
-                Logger.i("requestData,处理成功" + messageEvent.toString())
+            } else if (LOGIN_SUCCESS == event.code) {
+                Logger.i("requestData,登录成功" + event.toString())
+            } else if ("1" == event.code) {
+                Logger.i("requestData,处理成功" + event.toString())
             }
         }
     }
@@ -566,9 +566,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             val buf = CharArray(j * 2)
             var k = 0
             for (i in 0 until j) {
-                val byte0 = md[i]
-                buf[k++] = hexDigits[byte0.toInt() ushr 4 and 0xf]
-                buf[k++] = hexDigits[byte0.toInt() and 0xf]
+                val b = md[i]
+                buf[k++] = hexDigits[b.toInt() ushr 4 and 0xf]
+                buf[k++] = hexDigits[b.toInt() and 0xf]
             }
             return String(buf)
         } catch (e: NoSuchAlgorithmException) {
@@ -612,7 +612,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             }
             setContentView(binding.root)
             setCanceledOnTouchOutside(false)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 
