@@ -124,7 +124,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 userState = result
                 // Code 12005 marks the user as rejected; every other code clears the rejected
                 // flag.
-                if (DataManager.getInstance().code == 12005) {
+                if (DataManager.getInstance().code == Constants.ErrorCode.error_laonSupermarket) {
                     DataManager.getInstance().saveBeRejected(true)
                     showDialog()
 

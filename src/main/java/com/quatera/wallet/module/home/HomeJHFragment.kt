@@ -166,7 +166,7 @@ class HomeJHFragment : BaseBindingFragment<FragmentHomeJhBinding>() {
                         userState = it
                         // The 12005 check reads DataManager's code, not a field of the returned
                         // state.
-                        if (DataManager.getInstance().code == 12005) {
+                        if (DataManager.getInstance().code == Constants.ErrorCode.error_laonSupermarket) {
                             showDialog()
                         }
                     }).error(Consumer { error ->

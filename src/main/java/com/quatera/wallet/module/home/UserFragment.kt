@@ -260,10 +260,10 @@ class UserFragment : BaseRecyclerViewFragment<FragmentUserBinding>() {
                             }
                         }
                         // Code 12005 comes from DataManager after the state call. When it is
-                        // present, beRejected is set and the reject dialog is shown. Every do*
-                        // action then reopens the dialog instead of proceeding, until a later
-                        // successful state fetch clears the flag again.
-                        if (DataManager.instance.code != null && DataManager.instance.code == 12005) {
+                        // present, beRejected is set and the reject dialog is shown. Every
+                        // certification and loan action then reopens the dialog instead of
+                        // proceeding, until a later successful state fetch clears the flag again.
+                        if (DataManager.instance.code != null && DataManager.instance.code == Constants.ErrorCode.error_laonSupermarket) {
                             beRejected = true
                             showDialog()
                         }
