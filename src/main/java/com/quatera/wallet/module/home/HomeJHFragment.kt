@@ -97,8 +97,7 @@ class HomeJHFragment : BaseBindingFragment<FragmentHomeJhBinding>() {
                 imageView.setOnClickListener {
                     WebActivity.start(activity, "", bannerList[position].link)
                 }
-                // -1, -1 is MATCH_PARENT for both sides, so each image fills its page.
-                container?.addView(imageView, ViewGroup.LayoutParams(-1, -1))
+                container?.addView(imageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 return imageView
             }
 
@@ -180,8 +179,7 @@ class HomeJHFragment : BaseBindingFragment<FragmentHomeJhBinding>() {
                 .setTitle(getString(R.string.dialog_title_tip))
                 .setMessage(R.string.reject_content)
                 .setPositiveButton(getString(R.string.reject_sure)) { dialog, which ->
-                    var utils = AppUtils()
-                    utils.startBrowser(activity, DataManager.getInstance().url)
+                    AppUtils().startBrowser(activity, DataManager.getInstance().url)
                 }
                 .setNegativeButton(resources.getString(R.string.app_cancel)) { dialog, which ->
                 }.setCancelable(false).show()
@@ -289,7 +287,7 @@ class HomeJHFragment : BaseBindingFragment<FragmentHomeJhBinding>() {
                 }
             }
             //注意getWindow方法是在Activity中的，因此这里要getActivity().getWindow()
-            activity?.window?.decorView?.postDelayed(runnable, (3000).toLong())
+            activity?.window?.decorView?.postDelayed(runnable, 3000L)
         }
     }
 

@@ -282,8 +282,7 @@ class UserFragment : BaseRecyclerViewFragment<FragmentUserBinding>() {
                 .setTitle(getString(R.string.dialog_title_tip))
                 .setMessage(R.string.reject_content)
                 .setPositiveButton(getString(R.string.reject_sure), { dialog, which ->
-                    val utils = AppUtils()
-                    utils.startBrowser(requireActivity(), DataManager.instance.url)
+                    AppUtils().startBrowser(requireActivity(), DataManager.instance.url)
                 })
                 .setNegativeButton(resources.getString(R.string.app_cancel), { dialog, which ->
                     // 否定按钮事件
