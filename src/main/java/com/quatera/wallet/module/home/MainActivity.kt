@@ -285,8 +285,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
             request.setAllowedOverRoaming(false)
             request.allowScanningByMediaScanner()
-            val id: Long = downloadManager.enqueue(request)
-            DownloadManagerReceiver.downLoadId = id
+            DownloadManagerReceiver.downLoadId = downloadManager.enqueue(request)
             toast(this, getString(R.string.start_download))
         } catch (e: Exception) {
             toast(this, getString(R.string.toast_error_url_download))
