@@ -263,8 +263,8 @@ class HomeJHFragment : BaseBindingFragment<FragmentHomeJhBinding>() {
     }
 
     override fun onDestroyView() {
-        // The runnable reads binding and the activity window. Removing it before the view is torn
-        // down keeps it from firing against a destroyed view.
+        // The runnable is posted on the activity window and reads binding. Removing it before the
+        // view is torn down keeps it from firing against a destroyed view.
         stopViewPagerAutoScroll()
         super.onDestroyView()
     }
