@@ -40,7 +40,7 @@ class Pay {
                     if ("0000".contentEquals(retCode.toString())) {
                         Logger.i("支付成功$retMsg,交易状态码:$retCode 返回报文:$strRet")
                         success?.accept(payResult)
-                    } else if ("2008".contentEquals(payResult?.ret_code.toString())) {
+                    } else if ("2008".contentEquals(retCode.toString())) {
                         if (equalsIgnoreCase("PROCESSING", payResult?.result_pay.toString())) {
                             Logger.w("支付中$retMsg,交易状态码:$retCode 返回报文:$strRet")
                             ing?.accept(payResult)
@@ -52,11 +52,11 @@ class Pay {
                 } else if (what == RQF_PAY_Ali) {
                     // Alipay payV2 returns a map; only resultStatus "9000" counts as success,
                     // every other status goes to the fail callback.
-                    val strRet = msg.obj as Map<String, String>
+                    val resultMap = msg.obj as Map<String, String>
                     val payResult = PayResult()
-                    payResult.resultStatus = strRet["resultStatus"]
-                    payResult.result = strRet["result"]
-                    payResult.memo = strRet["memo"]
+                    payResult.resultStatus = resultMap["resultStatus"]
+                    payResult.result = resultMap["result"]
+                    payResult.memo = resultMap["memo"]
                     if ("9000" == payResult.resultStatus){
                         success?.accept(payResult)
                     }else{
@@ -97,11 +97,11 @@ class Pay {
     private val mHandler: Handler = createHandler()
     var activity:Activity = Activity()
 
-    fun payAli(contxt: Activity, orderInfo: String?) {
+    fun payAli(activity: Activity, orderInfo: String?) {
         // payV2 blocks until the payment UI returns, so it runs on its own thread and hands the
         // result to mHandler.
-        val payRunnable1 = Runnable {
-            val alipay = PayTask(contxt)
+        val payRunnable = Runnable {
+            val alipay = PayTask(activity)
             val result = alipay.payV2(orderInfo, true)
             Logger.i("支付宝返回：", JSONUtils.toJson(result))
             val msg = Message()
@@ -109,11 +109,11 @@ class Pay {
             msg.obj = result
             mHandler.sendMessage(msg)
         }
-        val payThread = Thread(payRunnable1)
+        val payThread = Thread(payRunnable)
         payThread.start()
     }
 
-    fun payWechat(contxt: Activity, payRequest: PayRequest?) {
+    fun payWechat(activity: Activity, payRequest: PayRequest?) {
         Logger.i("微信："+payRequest)
         val request = PayReq()
         request.appId = payRequest?.appid
@@ -136,13 +136,13 @@ class Pay {
      */
     fun sendHandlerMsg(obj:String, activity:Activity){
         this.activity = activity
-        val payRunnable1 = Runnable {
+        val payRunnable = Runnable {
             val msg = Message()
             msg.what = RQF_PAY_Wechat
             msg.obj = obj
             mHandler.sendMessage(msg)
         }
-        val payThread = Thread(payRunnable1)
+        val payThread = Thread(payRunnable)
         payThread.start()
     }
 
@@ -183,7 +183,7 @@ class Pay {
             val mobile = if (DataManager.instance.curUser?.mobile == null) "" else DataManager.instance.curUser?.mobile
             mRiskItem.put("user_info_bind_phone",mobile)
             // With no current user the registration time falls back to the current time, formatted
-            // like 20240101093000 style yyyyMMddHHmmss.
+            // as yyyyMMddHHmmss.
             mRiskItem.put("user_info_dt_register", SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date(if (DataManager.instance.curUser == null) System.currentTimeMillis() else DataManager.instance.curUser?.createTime!!)))
             mRiskItem.put("frms_ware_category", "2010")
             mRiskItem.put("user_info_mercht_userno",DataManager.instance.curUser?.userId.toString())
