@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Build
 import android.preference.PreferenceManager
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import com.libra.api.ApiException
 import com.libra.base.BaseBindingActivity
@@ -23,8 +22,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
     override fun initIntentData() {
         // On API 21 and up the status bar is made transparent and the layout extends under it; API
         // 19 to 20 only gets the translucent flag.
-        if (Build.VERSION.SDK_INT >= 21) {
-            val window: Window = window
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
             )
@@ -34,8 +32,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
             decorView.systemUiVisibility = option
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = Color.TRANSPARENT
-        } else if (Build.VERSION.SDK_INT >= 19) {
-            val window: Window = window
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val params = window.attributes
             params.flags = params.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         }
@@ -56,8 +53,8 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
                 // Zeroing count means a later error callback for this activity no longer retries.
                 count = 0
                 // keep the splash visible for at least 3 seconds
-                val dvalue = System.currentTimeMillis() / 1000 - start
-                if (dvalue >= 3) {
+                val elapsed = System.currentTimeMillis() / 1000 - start
+                if (elapsed >= 3) {
                     goNext()
                 } else {
                     // Kept in a field so onDestroy can cancel the pending jump if the activity
@@ -65,7 +62,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
                     runTask = Runnable {
                         goNext()
                     }
-                    window.decorView.postDelayed(runTask, 1000 * (3 - dvalue))
+                    window.decorView.postDelayed(runTask, 1000 * (3 - elapsed))
                 }
             })
             .error(Consumer<ApiException> {
