@@ -55,7 +55,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
 
     override fun initCustomView() {
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding?.container, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding?.container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .defaultProgressBarColor() // 设置进度条颜色
                 .setReceivedTitleCallback(object : ChromeClientCallbackManager.ReceivedTitleCallback {
@@ -97,9 +97,8 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
         // handles ACTION_VIEW.
         if (item?.itemId == 2) {
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
-            val mUri = Uri.parse(url)
-            intent.data = mUri
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(url)
             startActivity(intent)
         }
 
