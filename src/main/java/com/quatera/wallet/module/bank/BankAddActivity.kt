@@ -65,14 +65,14 @@ class BankAddActivity : BaseBindingActivity<ActivityBankAdd2Binding>() {
 
     override fun initCustomView() {
         binding?.number?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // The card number is looked up only when the keyboard's Done action fires, not on
                 // each keystroke.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     xmlModel.number.get()?.let {
                         if (!it.isEmpty()) {
                             showLoadingDialog()
-                            addObservable(Api.instance.checkBankNo(xmlModel.number.get() as String)
+                            addObservable(Api.instance.checkBankNo(it)
                                     .success(Consumer {
                                         closeLoadingDialog()
                                         // Two spaces separate the bank name from the card type in
