@@ -40,7 +40,7 @@ class BorrowDetailActivity : BaseBindingActivity<ActivityBorrowDetailBinding>() 
         // Fills the model from the passed-in snapshot before it is bound, so the first frame has
         // data before the network reply arrives.
         refreshView()
-        xmlModel.borrowClick = View.OnClickListener { doBorrow() }
+        xmlModel.borrowClick = View.OnClickListener { doRepay() }
         xmlModel.lateFeeClick = View.OnClickListener { doLateFee() }
         binding?.xmlmodel = xmlModel
     }
@@ -102,7 +102,7 @@ class BorrowDetailActivity : BaseBindingActivity<ActivityBorrowDetailBinding>() 
     /**
      * 还款
      */
-    private fun doBorrow() {
+    private fun doRepay() {
         borrow?.also {
             // Only hasBorrow1 opens payment. hasBorrow is shown as outstanding, but tapping does
             // nothing.

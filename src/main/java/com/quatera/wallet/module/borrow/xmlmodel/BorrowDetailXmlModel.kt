@@ -14,7 +14,8 @@ class BorrowDetailXmlModel :BaseXmlModel() {
     var lateFeeClick: View.OnClickListener? = null
 
     /**
-     * Starts at 0 until a state is set; the meaning of each value lies in the bound layout.
+     * The loan's Constants.BorrowState, 0 until one is set. The layout shows the repay and renew
+     * buttons only for hasBorrow1.
      */
     var state = ObservableInt(0)
     var isRepayed = ObservableBoolean(false)
@@ -26,7 +27,7 @@ class BorrowDetailXmlModel :BaseXmlModel() {
     var interestMoney = ObservableField<String>("")
     var serviceCharge = ObservableField<String>("")
     /**
-     * Name kept as the layout binds it.
+     * The penalty (违约金), shown in the JH-only row.
      */
     var wyqzj = ObservableField<String>("")
     var lateFee = ObservableField<String>("")
