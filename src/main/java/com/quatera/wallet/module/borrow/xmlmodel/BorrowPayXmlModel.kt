@@ -32,8 +32,8 @@ class BorrowPayXmlModel : BaseXmlModel() {
     val renewAmountDes = ObservableField<String>("")
 
     /**
-     * Selected payment method: 0 after the union pay handler, 1 after the Alipay handler. Starting
-     * at 1 makes Alipay the default.
+     * Selected payment method: 0 after the union pay handler, 1 after the Alipay handler, 2 after
+     * the screen's WeChat handler. Starting at 1 makes Alipay the default.
      */
     var clickNum = ObservableInt(1)
 
