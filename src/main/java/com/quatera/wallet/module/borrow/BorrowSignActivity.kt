@@ -43,7 +43,7 @@ class BorrowSignActivity : BaseBindingActivity<ActivityBorrowSignBinding>() {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // Item id 2 is the only id onOptionsItemSelected acts on, so the two must stay equal.
-        menu?.add(0, 2, 0, getString(R.string.confirm))?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        menu?.add(Menu.NONE, 2, 0, getString(R.string.confirm))?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         return super.onCreateOptionsMenu(menu)
     }
 
