@@ -219,29 +219,29 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             })
     }
 
-    private fun showVersionDialog(mClientVersion: ClientVersion, currentVersionCode: Int) {
+    private fun showVersionDialog(clientVersion: ClientVersion, currentVersionCode: Int) {
         var message = "新版本发布啦，是否需要更新?"
         message += ("<br/>更新内容：<br/>"
-                + mClientVersion.versionMark
-                + "<br/>更新大小：" + mClientVersion.appSize
+                + clientVersion.versionMark
+                + "<br/>更新大小：" + clientVersion.appSize
                 + "<br/>更新时间：" + SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.getDefault()
-        ).format(mClientVersion.createTime))
-        if (currentVersionCode <= mClientVersion.forceVersion) {
+        ).format(clientVersion.createTime))
+        if (currentVersionCode <= clientVersion.forceVersion) {
             AlertDialog.Builder(this)
                 .setTitle(getString(R.string.dialog_title_tip))
                 .setMessage(Html.fromHtml(message))
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.ok), DialogInterface.OnClickListener { dialog, which ->
-                    if (TextUtils.isEmpty(mClientVersion.appPath)) toast(
+                    if (TextUtils.isEmpty(clientVersion.appPath)) toast(
                         this,
                         getString(R.string.toast_error_url_download)
                     )
                     else {
                         downloadAPK(
                             baseContext,
-                            mClientVersion.appPath ?: "",
+                            clientVersion.appPath ?: "",
                             getString(R.string.app_name),
                             ""
                         )
@@ -253,14 +253,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 .setTitle(getString(R.string.dialog_title_tip))
                 .setMessage(Html.fromHtml(message))
                 .setPositiveButton(getString(R.string.ok), DialogInterface.OnClickListener { dialog, which ->
-                    if (TextUtils.isEmpty(mClientVersion.appPath)) toast(
+                    if (TextUtils.isEmpty(clientVersion.appPath)) toast(
                         this,
                         getString(R.string.toast_error_url_download)
                     )
                     else {
                         downloadAPK(
                             baseContext,
-                            mClientVersion.appPath ?: "",
+                            clientVersion.appPath ?: "",
                             getString(R.string.app_name),
                             ""
                         )
